@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import s1.a_2;
+
+/**
+ * Binding for a layout with two buttons, two side images, a shaped image and a native ad view.
+ */
+public final class ShapeButtonAdBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+    public final FrameLayout container;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    public final ViewNativeAd nativeAdView;
+    public final ShapeableImageView shapeImage;
+
+    /**
+     * Unlike most bindings here, the root ConstraintLayout is the sixth argument, not the first.
+     * The FrameLayout comes first, then the two ImageViews (left, right) and the two buttons
+     * (primary, secondary).
+     */
+    public ShapeButtonAdBinding(FrameLayout frameLayout,
+                                       ImageView imageView,
+                                       ImageView imageView2,
+                                       AppCompatButton appCompatButton,
+                                       AppCompatButton appCompatButton2,
+                                       ConstraintLayout constraintLayout,
+                                       ViewNativeAd viewNativeAd,
+                                       ShapeableImageView shapeableImageView) {
+        this.rootView = constraintLayout;
+        this.container = frameLayout;
+        this.primaryButton = appCompatButton;
+        this.secondaryButton = appCompatButton2;
+        this.leftImage = imageView;
+        this.rightImage = imageView2;
+        this.nativeAdView = viewNativeAd;
+        this.shapeImage = shapeableImageView;
+    }
+
+    @Override
+    public final View c() {
+        return this.rootView;
+    }
+}

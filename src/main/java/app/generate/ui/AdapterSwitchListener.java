@@ -1,0 +1,39 @@
+package app.generate.ui;
+
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FilterDialogBinding;
+import com.synonia.tryhair.valmerex.R;
+import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
+import R6.Intrinsics;
+
+/**
+ * Switches the second list between the female and male adapters when the tab selection changes.
+ */
+public final class AdapterSwitchListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final FilterDialogBinding binding;
+    public final GenerateActivity activity;
+
+    public AdapterSwitchListener(FilterDialogBinding binding, GenerateActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        int i = GenerateActivity.DEFAULT_POSITION;
+        Intrinsics.e(radioGroup, "<unused var>");
+        RecyclerView secondList = binding.secondList;
+        GenerateActivity activity = this.activity;
+        // Only the two tab ids change the adapter. Any other id, such as -1 when the group is
+        // cleared, keeps the current one.
+        if (checkedId == R.id.female_tab) {
+            secondList.setAdapter((HairStyleAdapter) activity.feMaleAdapter.getValue());
+        } else if (checkedId == R.id.male_tab) {
+            secondList.setAdapter((HairStyleAdapter) activity.maleAdapter.getValue());
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.generate.ui;
+
+import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
+
+import D6.m_2;
+import Q6.Function1;
+import R6.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Callbacks chosen by kind: 0 for colors, 1 for female styles, 2 for male styles, anything else
+ * for the start position. Each returns unit.
+ */
+public final class GenerateLambda implements Function1 {
+
+    public final int kind;
+    public final GenerateActivity activity;
+
+    public GenerateLambda(GenerateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m_2 unit = m_2.a;
+        GenerateActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                List colors = (List) obj;
+                int i = GenerateActivity.DEFAULT_POSITION;
+                ((StyleAdapter) activity.colorAdapter.getValue()).m(colors);
+                return unit;
+            case 1:
+                List list = (List) obj;
+                int i2 = GenerateActivity.DEFAULT_POSITION;
+                HairStyleAdapter adapter = (HairStyleAdapter) activity.feMaleAdapter.getValue();
+                // The initial-scroll runnable is submitted together with the female list.
+                GenerateRunnable runnable =
+                        new GenerateRunnable(activity, 0);
+
+                adapter.d.b(list, runnable);
+                return unit;
+            case 2:
+                List list2 = (List) obj;
+                int i3 = GenerateActivity.DEFAULT_POSITION;
+                HairStyleAdapter adapter2 = (HairStyleAdapter) activity.maleAdapter.getValue();
+                GenerateRunnable runnable2 =
+                        new GenerateRunnable(activity, 2);
+
+                adapter2.d.b(list2, runnable2);
+                return unit;
+            default:
+                Integer beginPosition = (Integer) obj;
+                // Scrolls only while the initial scroll is still pending. Later position values
+                // are ignored.
+                if (activity.initialScrollPending) {
+                    Intrinsics.b(beginPosition);
+                    activity.scrollToPosition(beginPosition);
+                }
+                return unit;
+        }
+    }
+}

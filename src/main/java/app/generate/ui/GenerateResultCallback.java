@@ -1,0 +1,92 @@
+package app.generate.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+
+import app.binding.FilterDialogBinding;
+import app.bridge.AppBridge;
+import com.synonia.tryhair.valmerex.admob.AdsManager;
+import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
+import com.bumptech.glide.b_2;
+import R6.Intrinsics;
+
+/**
+ * One callback class for three launcher results, chosen by kind. Kind 0 gets a permission Boolean,
+ * 1 gets a Uri, and anything else gets an ActivityResult.
+ */
+public final class GenerateResultCallback implements e.b_2 {
+    public final int kind;
+    public final GenerateActivity activity;
+
+    public GenerateResultCallback(GenerateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void k(Object obj) {
+        GenerateActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                // Unboxing requires a non-null Boolean.
+                boolean isGranted = (Boolean) obj;
+                int i = GenerateActivity.DEFAULT_POSITION;
+                if (isGranted) {
+                    Intent intent = new Intent(Intent.ACTION_PICK,
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    AppBridge bridge = AdsManager.companion;
+                    // Raised before launching, so the flag is already set while the picker is in
+                    // front.
+                    bridge.getInstance().getAppState().isPickingImage = true;
+                    activity.resultLauncher.a(intent);
+                } else {
+                    Toast.makeText(activity, 2131886359, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            case 1: {
+                Uri uri = (Uri) obj;
+                int i = GenerateActivity.DEFAULT_POSITION;
+                // A null Uri means nothing was chosen, and only the flag reset below runs.
+                if (uri != null) {
+                    // The same Uri enables apply, is shown in the avatar image and is stored as a
+                    // string in the view model.
+                    activity.enableApplyButton();
+                    b_2.b(activity).d(activity)
+                            .k(uri)
+                            .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                    activity.getViewModel().imageUri.i(uri.toString());
+                }
+                AppBridge bridge2 = AdsManager.companion;
+                // Cleared on every result, whether an image was picked or not.
+                bridge2.getInstance().getAppState().isPickingImage = false;
+                break;
+            }
+            default: {
+                ActivityResult rs = (ActivityResult) obj;
+                int i = GenerateActivity.DEFAULT_POSITION;
+                Intrinsics.e(rs, "rs");
+                Intent data = rs.getData();
+                // A cancelled pick can return no Intent, or an Intent without data. Both skip
+                // straight to the flag reset.
+                if (data != null) {
+                    Uri selectedUri = data.getData();
+                    if (selectedUri != null) {
+                        activity.enableApplyButton();
+                        b_2.b(activity).d(activity)
+                                .k(selectedUri)
+                                .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                        activity.getViewModel().imageUri.i(selectedUri.toString());
+                    }
+                }
+                AppBridge bridge3 = AdsManager.companion;
+                bridge3.getInstance().getAppState().isPickingImage = false;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.generate.ui;
+
+import Q6.p_2;
+
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.synonia.tryhair.valmerex.R;
+import com.google.android.gms.internal.measurement.c_2;
+import com.google.android.material.card.MaterialCardView;
+
+import i2.ColorItem;
+import q5.u0;
+import R6.Intrinsics;
+
+public final class StyleAdapter extends J_2 {
+
+    public final p_2 listener;
+
+    public StyleAdapter(p_2 listener) {
+        super(new StyleDiffCallback(1));
+        this.listener = listener;
+    }
+
+    /**
+     * Inflates one color cell and wraps it in a holder. The layout must contain color_card.
+     */
+    @Override
+    public final o0_2 g(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(2131492930, parent, false);
+        int i = R.id.color_card;
+        MaterialCardView materialCardView = (MaterialCardView) u0.f(view, i);
+        if (materialCardView == null) {
+            // Fails at once with the resource name when the layout lacks color_card, instead of
+            // binding a null card.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        }
+        // The inflated view is passed twice, followed by the color_card child found inside it.
+        c_2 binding = new c_2((MaterialCardView) view, (MaterialCardView) view, materialCardView, 8);
+        return new StyleViewHolder(this, binding);
+    }
+
+    @Override
+    public final void e(o0_2 holder, int position) {
+        StyleViewHolder holder1 = (StyleViewHolder) holder;
+        Object value = l(position);
+        Intrinsics.d(value, "getItem(...)");
+        ColorItem item = (ColorItem) value;
+        c_2 binding = holder1.binding;
+        ((MaterialCardView) binding.Y).setOnClickListener(new AdapterClickListener(holder1.adapter, item, position, 0));
+        boolean selected = item.selected;
+        int colorRes = item.colorRes;
+        // A selected cell gets a stroke in its own color. An unselected one gets color 0, which is
+        // fully transparent.
+        ColorStateList colorStateList = selected ?
+                ColorStateList.valueOf(((MaterialCardView) binding.Y).getContext().getColor(colorRes)) : ColorStateList.valueOf(0);
+        ((MaterialCardView) binding.Z).setStrokeColor(colorStateList);
+        // The fill tint always uses the item color, whatever the selection.
+        ColorStateList colorStateList2 = ColorStateList
+                .valueOf(((MaterialCardView) binding.Y).getContext().getColor(colorRes));
+        ((MaterialCardView) binding.k0).setBackgroundTintList(colorStateList2);
+    }
+}

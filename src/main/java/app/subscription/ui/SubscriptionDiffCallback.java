@@ -1,0 +1,9 @@
+package app.subscription.ui;
+
+import ui.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+public final class SubscriptionDiffCallback extends BaseViewModel {
+}

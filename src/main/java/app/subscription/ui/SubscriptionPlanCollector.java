@@ -1,0 +1,89 @@
+package app.subscription.ui;
+
+import D6.m_2;
+
+import android.view.View;
+
+import app.binding.TextListBinding;
+
+import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
+
+import iap.IapProduct;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Type 0 handles each emitted plan list. Any other type sets result -1 and finishes the activity.
+ */
+public final class SubscriptionPlanCollector implements d7.c_2 {
+    public final int type;
+    public final SubscriptionActivity activity;
+
+
+    public SubscriptionPlanCollector(SubscriptionActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object c(Object value, H6.c_2 continuation) {
+        m_2 unit = m_2.a;
+        SubscriptionActivity activity = this.activity;
+
+        switch (this.type) {
+            case 0: {
+                List plans = (List) value;
+                Iterator iterator = plans.iterator();
+
+                // Look for the plan flagged as selected.
+                IapProduct selectedPlan;
+                Object element;
+                // Ends with element as the first pair flagged selected, or null when none is.
+                // Every element must be a Pair with a Boolean second value.
+                do {
+                    boolean hasNext = iterator.hasNext();
+                    selectedPlan = null;
+                    if (!hasNext) {
+                        element = null;
+                        break;
+                    }
+
+                    element = iterator.next();
+                } while (!(Boolean) ((Pair) element).Y);
+
+                Pair selectedPair = (Pair) element;
+                if (selectedPair != null) {
+                    IapProduct planItem = (IapProduct) selectedPair.X;
+                    if (planItem != null) {
+                        // INVISIBLE keeps the title's space, so switching plans does not shift the
+                        // layout.
+                        if (planItem.hasFreeTrial()) {
+                            ((TextListBinding) activity.getBinding()).titleText.setVisibility(View.VISIBLE);
+                        } else {
+                            ((TextListBinding) activity.getBinding()).titleText.setVisibility(View.INVISIBLE);
+                        }
+
+                        selectedPlan = planItem;
+                    }
+                }
+
+                // Set to null when nothing is selected, so the purchase click then does nothing.
+                activity.selectedColor = selectedPlan;
+
+                ((SubscriptionPlanAdapter) ((D6.c_2) activity.adapterLazy).getValue()).submitList(plans);
+
+                return unit;
+            }
+            default: {
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1);
+                activity.finish();
+                return unit;
+            }
+        }
+
+    }
+}

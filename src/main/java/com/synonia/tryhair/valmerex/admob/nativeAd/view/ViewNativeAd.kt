@@ -1,0 +1,141 @@
+package com.synonia.tryhair.valmerex.admob.nativeAd.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.FrameLayout
+
+import androidx.core.view.iterator
+
+import adview.NativeAdBinder
+
+import common.LogTree
+import common.ViewBindingHolder
+
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+
+import mask.MaskConfig
+
+import styles.Styleables
+
+import views.ViewLookup
+
+class ViewNativeAd : FrameLayout {
+
+    private val binding: ViewBindingHolder
+
+    private var inflatedView: View? = null
+    private var skeleton: SkeletonLayout? = null
+
+    constructor(context : Context, attrs : AttributeSet? ) : super(context, attrs)  {
+
+
+        // Initialize the binding
+        val root = LayoutInflater.from(context).inflate(2131493006, null, false)
+        // A missing stub fails here and reports its resource name.
+        val stub = ViewLookup.findChild(root, 2131296591) as ViewStub?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(2131296591)
+            )
+        val rootLayout = root as FrameLayout
+        binding =
+            ViewBindingHolder(15, rootLayout, stub, false)
+
+        // Add the inflated binding root to the FrameLayout
+        addView(rootLayout)
+
+        // load theme attributes
+        val a = context.theme.obtainStyledAttributes(attrs, Styleables.viewNativeAd, 0, 0)
+        val baseColor = a.getColor(
+            0, resources.getColor(
+                2131034921,
+                context.theme
+            )
+        )
+        val highlightColor = a.getColor(
+            2, resources.getColor(
+                2131034922,
+                context.theme
+            )
+        )
+        val layout = a.getResourceId(
+            1, 2131492939
+        )
+        // Recycled only after all three attributes have been read.
+        a.recycle()
+
+        // setup skeleton layout
+        binding.let {
+            val nativeAdStub = it.child as ViewStub
+            nativeAdStub.layoutResource = layout
+            inflatedView = nativeAdStub.inflate()
+            inflatedView?.let { view ->
+                val config =
+                    MaskConfig(
+                        baseColor,
+                        highlightColor,
+                        SkeletonLayout.o0
+                    )
+                // The inflated view is replaced by a skeleton wrapper at the same index and with
+                // the same layout params, so it keeps its place.
+                val viewGroup = view.parent as? ViewGroup
+                val index = viewGroup?.indexOfChild(view) ?: 0
+                val layoutParams = view.layoutParams
+                // The view is detached first because a view can have only one parent. With no
+                // parent, nothing is removed or re-added.
+                viewGroup?.removeView(view)
+                val skeleton = SkeletonLayout(view, config)
+                layoutParams?.let { params -> skeleton.layoutParams = params }
+                viewGroup?.addView(skeleton , index)
+                this.skeleton = skeleton
+            }
+            skeleton?.c()
+        }
+    }
+
+    /**
+     * Binds [nativeAd] to the inflated NativeAdView, or to the first NativeAdView among its
+     * children, and then calls b() on the skeleton layout.
+     */
+    fun populateNativeAd(nativeAd: NativeAd) {
+        // A local copy lets the when branches smart-cast, which a mutable property does not allow.
+        var inflatedView = inflatedView
+        var adLoaded = false
+
+        // NativeAdView is itself a ViewGroup, so its branch must come first.
+        when (inflatedView) {
+            is NativeAdView -> {
+                NativeAdBinder.bind(nativeAd, inflatedView)
+                adLoaded = true
+            }
+            is ViewGroup -> {
+                // Only direct children are searched, and the first NativeAdView wins.
+                for (view in inflatedView) {
+                    when (view) {
+                        is NativeAdView -> {
+                            NativeAdBinder.bind(nativeAd, view)
+                            adLoaded = true
+                            break
+                        }
+                        else -> {
+                            // View type not handled
+                        }
+                    }
+                }
+            }
+            else -> {
+                LogTree.log(arrayOf<Any?>())
+            }
+        }
+
+        // If no NativeAdView was bound, the skeleton is left as it is.
+        if (adLoaded) {
+            skeleton?.b()
+        }
+    }
+}

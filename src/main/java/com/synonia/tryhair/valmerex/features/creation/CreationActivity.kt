@@ -1,0 +1,143 @@
+package com.synonia.tryhair.valmerex.features.creation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.binding.NativeAdRecyclerBinding
+import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.launch
+import valmerex.ui.ImageAdapter
+import valmerex.ui.InjectableActivity
+
+/**
+ * Screen listing stored images in a one-column grid, with a native ad view that is shown only
+ * while the view model supplies an ad.
+ */
+class CreationActivity : InjectableActivity(0) {
+
+    /**
+     * Built lazily, so the handlers get this activity only on first use in setupViews. They are
+     * passed in the order the adapter constructor expects.
+     */
+    private val imageAdapter: ImageAdapter by lazy {
+        ImageAdapter(
+            ImageInterstitialFunction(this),
+            ImageDeleteDialogFunction(this),
+            ImageShareFunction(this),
+            ImageViewFunction(this)
+        )
+    }
+
+    internal val viewModel by viewModels<CreationViewModel> { defaultViewModelProviderFactory }
+
+    // Inflates the layout and checks that every required child view is present.
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+        val view = layoutInflater.inflate(2131492893, null, false)
+        // missingId is moved forward before each lookup, so the exception names the first required
+        // child that was not found.
+        var missingId = 2131296370
+        val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131296370)
+        if (adContainer != null) {
+            missingId = 2131296421
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296421) != null) {
+                missingId = 2131296560
+                val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131296560)
+                if (iconView != null) {
+                    missingId = 2131296574
+                    val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131296574)
+                    if (imageView != null) {
+                        missingId = 2131296577
+                        val bottomImage = ViewBindings.findChildViewById<ImageView>(view, 2131296577)
+                        if (bottomImage != null) {
+                            missingId = 2131296673
+                            val nativeAdView = ViewBindings.findChildViewById<ViewNativeAd>(view, 2131296673)
+                            if (nativeAdView != null) {
+                                missingId = 2131296684
+                                if (ViewBindings.findChildViewById<NestedScrollView>(view, 2131296684) != null) {
+                                    missingId = 2131296761
+                                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131296761)
+                                    if (recyclerView != null) {
+                                        missingId = 2131296913
+                                        if (ViewBindings.findChildViewById<TextView>(view, 2131296913) != null) {
+                                            // Some children are only checked for presence and are
+                                            // not passed into the binding.
+                                            return NativeAdRecyclerBinding(
+                                                view as ConstraintLayout, adContainer, iconView, imageView,
+                                                bottomImage, nativeAdView, recyclerView
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    private var nativeAd: NativeAd? = null
+
+    /**
+     * Releases the last ad received before the activity is torn down.
+     */
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
+    override fun setupViews() {
+        with(binding as NativeAdRecyclerBinding) {
+            recyclerView.apply {
+                // A span count of 1 makes the grid a single column.
+                layoutManager =   GridLayoutManager(context,1)
+                adapter = imageAdapter
+            }
+            iconView.setOnClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+            bottomImage.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+            // Tied to the activity's lifecycle; each emission replaces the adapter's whole list.
+            viewModel.roomQuery.observe(this@CreationActivity) {
+                    updateItem ->
+                with(binding as NativeAdRecyclerBinding) {
+
+                    imageAdapter.submitList(updateItem)
+                }
+            }
+            val uiState = viewModel.uiState
+            lifecycleScope.launch {
+                // Collection runs only while at least STARTED and restarts on each return, so the
+                // ad view's visibility is reapplied from the current state.
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    uiState.collect { ad ->
+                        nativeAd = ad
+                        // The latest ad is kept so onDestroy can release it. A null ad hides the
+                        // view with GONE, so it takes no space.
+                        nativeAdView.visibility = if (ad != null) View.VISIBLE else View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    companion object{
+        private const val INITIAL_POSITION = 0
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.synonia.tryhair.valmerex.features.generate
+
+import app.model.ColorItem
+
+/**
+ * ColorSelectCallback - Xử lý sự kiện khi user chọn màu tóc từ adapter.
+ * Chức năng:
+ * - Cập nhật colorOptions để đánh dấu màu được chọn
+ * - Cập nhật selectedTab theo vị trí được chọn
+ */
+class ColorSelectCallback(private val activity: GenerateActivity) : Function2<ColorItem, Int, Unit> {
+
+    /**
+     * Xử lý khi user chọn một màu tóc
+     * @param selected Item màu tóc được click
+     * @param position Vị trí trong danh sách
+     */
+    override fun invoke(selected: ColorItem, position: Int) {
+        val viewModel = activity.viewModel
+
+        // Cập nhật trạng thái isSelected của tất cả items
+        val current = viewModel.colorOptions.d()
+        // With no current list, only the tab is updated.
+        if (current != null) {
+            // A new list is always built; selected is compared with ==, so every item equal to it
+            // gets true.
+            val updated = current.map { item ->
+                ColorItem(item.id, item == selected)
+            }
+            viewModel.colorOptions.i(updated)
+        }
+
+        // Cập nhật tab được chọn
+        viewModel.selectedTab.i(position)
+    }
+}

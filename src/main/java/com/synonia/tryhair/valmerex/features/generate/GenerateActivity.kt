@@ -1,0 +1,324 @@
+package com.synonia.tryhair.valmerex.features.generate
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.O_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.W_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
+import androidx.recyclerview.widget.H_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.FilterDialogBinding
+import app.callbacks.ClickHandler
+import app.generate.ui.AdapterSwitchListener
+import app.generate.ui.GenerateClickListener
+import app.generate.ui.GenerateLambda
+import app.generate.ui.GenerateResultCallback
+import app.generate.ui.GenerateRunnable
+import app.generate.ui.HairStyleAdapter
+import app.generate.ui.ScrollOnLayoutListener
+import app.generate.ui.SpacingDecoration
+import app.generate.ui.StyleAdapter
+import app.observe.StateObserver
+import app.views.ViewLookup
+import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
+import com.bumptech.glide.b_2
+import com.github.ybq.android.spinkit.SpinKitView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import compat.ColorCompat
+import valmerex.ui.InjectableActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import shared.SerializerLambda
+import ui.LambdaCallback
+
+/**
+ * GenerateActivity - Màn hình tạo AI hairstyle.
+ * Chức năng chính:
+ * - Chọn màu tóc và kiểu tóc
+ * - Hiển thị ảnh người dùng từ Intent
+ * - Lắng nghe ViewModel và cập nhật UI
+ */
+class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
+
+    // Launchers đăng ký nhận kết quả cho activity
+    val photoLauncher = m(GenerateResultCallback(this, 0), O_2(3))
+    val cropLauncher = m(GenerateResultCallback(this, 1), O_2(1))
+    val resultLauncher = m(GenerateResultCallback(this, 2), O_2(4))
+    // Adapter hiển thị các ô màu tóc
+    val colorAdapter by lazy { StyleAdapter(ColorSelectCallback(this)) }
+    // Adapter hiển thị các ô kiểu nam giới
+    val maleAdapter by lazy { HairStyleAdapter(MaleStyleSelectCallback(this)) }
+    // Adapter hiển thị các ô kiểu nữ giới
+    val feMaleAdapter by lazy { HairStyleAdapter(FeMaleStyleSelectCallback(this)) }
+
+    // ViewModel chứa logic chính (chọn màu, kiểu tóc, tạo ảnh, trạng thái UI)
+    val viewModel: GenerateViewModel by viewModels()
+    // Native ad để hiển thị quảng cáo (nullable)
+    var nativeAd: NativeAd? = null
+
+    // Đánh dấu người dùng đã chọn kiểu tóc
+    var styleSelected: Boolean? = null
+
+    // Còn chờ căn giữa item ở lần cuộn đầu tiên
+    var initialScrollPending = true
+
+    /**
+     * Khởi tạo layout binding cho activity.
+     */
+    override fun inflateBinding(inflater: LayoutInflater): FilterDialogBinding {
+        val root = layoutInflater.inflate(2131492894, null, false)
+        // missingId always holds the id of the view being looked up, so the error thrown after the
+        // loop names the first one that was not found.
+        var missingId = 2131296370
+        // Tìm lần lượt các view bắt buộc; thiếu view nào thì báo lỗi với id của view đó
+        lookup@ do {
+            // The do/while(false) only gives break a target: any null lookup jumps straight to the
+            // throw below, and the return at the end is the only normal exit.
+            val bannerContainer = ViewLookup.findChildViewById(root, 2131296370) as FrameLayout? ?: break@lookup
+            missingId = 2131296391
+            val actionButton = ViewLookup.findChildViewById(root, 2131296391) as MaterialButton? ?: break@lookup
+            missingId = 2131296421
+            // Looked up only to prove the view exists; it is not passed to FilterDialogBinding. A
+            // view of the wrong type fails the cast instead of reaching break.
+            ViewLookup.findChildViewById(root, 2131296421) as ConstraintLayout? ?: break@lookup
+            missingId = 2131296453
+            ViewLookup.findChildViewById(root, 2131296453) as MaterialCardView? ?: break@lookup
+            missingId = 2131296516
+            val imageContainer = ViewLookup.findChildViewById(root, 2131296516) as FrameLayout? ?: break@lookup
+            missingId = 2131296560
+            val iconView = ViewLookup.findChildViewById(root, 2131296560) as ImageView? ?: break@lookup
+            missingId = 2131296568
+            val avatarImage = ViewLookup.findChildViewById(root, 2131296568) as ShapeableImageView? ?: break@lookup
+            missingId = 2131296577
+            val leftImage = ViewLookup.findChildViewById(root, 2131296577) as ImageView? ?: break@lookup
+            missingId = 2131296586
+            val rightImage = ViewLookup.findChildViewById(root, 2131296586) as ImageView? ?: break@lookup
+            missingId = 2131296673
+            val nativeAdView = ViewLookup.findChildViewById(root, 2131296673) as ViewNativeAd? ?: break@lookup
+            missingId = 2131296737
+            val loadingView = ViewLookup.findChildViewById(root, 2131296737) ?: break@lookup
+            // The spinner is searched inside loadingView rather than root, and a miss is reported
+            // by its own id instead of through missingId.
+            if (ViewLookup.findChildViewById(loadingView, 2131296812) as SpinKitView? == null) {
+                val resourceName = loadingView.resources.getResourceName(2131296812)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+            // Cast only after the child check, so a missing spinner is reported before any type
+            // mismatch on loadingView.
+            loadingView as ConstraintLayout
+            missingId = 2131296745
+            val firstRadio = ViewLookup.findChildViewById(root, 2131296745) as RadioButton? ?: break@lookup
+            missingId = 2131296746
+            val radioGroup = ViewLookup.findChildViewById(root, 2131296746) as RadioGroup? ?: break@lookup
+            missingId = 2131296747
+            val secondRadio = ViewLookup.findChildViewById(root, 2131296747) as RadioButton? ?: break@lookup
+            missingId = 2131296760
+            val firstList = ViewLookup.findChildViewById(root, 2131296760) as RecyclerView? ?: break@lookup
+            missingId = 2131296767
+            val secondList = ViewLookup.findChildViewById(root, 2131296767) as RecyclerView? ?: break@lookup
+            missingId = 2131296886
+            ViewLookup.findChildViewById(root, 2131296886) as TextView? ?: break@lookup
+            missingId = 2131296910
+            ViewLookup.findChildViewById(root, 2131296910) as TextView? ?: break@lookup
+            missingId = 2131296913
+            ViewLookup.findChildViewById(root, 2131296913) as TextView? ?: break@lookup
+            return FilterDialogBinding(
+                root as ConstraintLayout,
+                bannerContainer, actionButton, imageContainer, iconView, avatarImage,
+                leftImage, rightImage, nativeAdView, firstRadio, radioGroup,
+                secondRadio, firstList, secondList
+            )
+        } while (false)
+        // Reached only by break, with missingId naming the view that was null.
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        // Hủy native ad để tránh memory leak
+        nativeAd?.a()
+        super.onDestroy()
+    }
+
+    /**
+     * Thiết lập các view trong activity.
+     * Gồm: adapter, click handlers, lắng nghe ViewModel và cập nhật UI.
+     */
+    public override fun setupViews() {
+        // Lấy vị trí màu mặc định từ Intent
+        val initialColorPosition = intent.getIntExtra(" ITEM_POSITION", 0)
+        // Cập nhật vị trí màu ban đầu trong ViewModel
+        viewModel.selectedColor.k(initialColorPosition)
+
+        // Hiển thị ảnh người dùng từ URL nếu có
+        intent.getStringExtra("URL")?.let { url ->
+            enableApplyButton()
+            b_2.b(this).d(this).l(url).y(binding.avatarImage)
+        }
+
+        // Hiển thị ảnh khi chỉnh sửa lại (update image)
+        intent.getStringExtra("UPDATE_IMAGE_GENERATE")?.let { updateUrl ->
+            enableApplyButton()
+            // If both URL and UPDATE_IMAGE_GENERATE are present, this load targets the same
+            // avatarImage and is issued last. With neither extra, enableApplyButton is not called
+            // here.
+            b_2.b(this).d(this).l(updateUrl).y(binding.avatarImage)
+        }
+
+        val category = intent.getStringExtra("CATEGORY")
+        // Any category other than "Female", including a missing extra, gets the male list and
+        // secondRadio.
+        binding.secondList.adapter = when (category) {
+            "Female" -> {
+                // Checked before the listener is set on radioGroup, so AdapterSwitchListener does
+                // not run for this initial state.
+                binding.firstRadio.isChecked = true
+                feMaleAdapter
+            }
+
+            else -> {
+                binding.secondRadio.isChecked = true
+                maleAdapter
+            }
+        }
+
+        // Cấu hình RecyclerView danh sách màu
+        binding.firstList.apply {
+            layoutManager = LinearLayoutManager(0)
+            adapter = colorAdapter
+            // With no item animator, list updates are redrawn in place without change animations.
+            itemAnimator = null
+        }
+
+        // Cấu hình RecyclerView danh sách kiểu tóc
+        binding.secondList.apply {
+            layoutManager = LinearLayoutManager(0)
+            i(SpacingDecoration())
+            itemAnimator = null
+            H_2(0).a(this)
+        }
+
+        // Registered only after the initial radio and adapter are chosen, so later taps swap
+        // secondList's adapter through this listener.
+        binding.radioGroup.setOnCheckedChangeListener(AdapterSwitchListener(binding, this))
+
+
+        with(viewModel) {
+            // Click handlers
+            binding.iconView.setOnClickListener(GenerateClickListener(this@GenerateActivity, 0))
+            binding.leftImage.setOnClickListener(GenerateClickListener(this@GenerateActivity, 1))
+            binding.rightImage.setOnClickListener(GenerateClickListener(this@GenerateActivity, 2))
+            binding.actionButton.setOnClickListener(ClickHandler(3, this@GenerateActivity, this))
+
+            colorOptionsView.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 0), 1))
+            filteredFemaleStyles.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 1), 1))
+            filteredMaleStyles.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 2), 1))
+            selectedColorView.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 3), 1))
+
+            isLoadedView.e(this@GenerateActivity, W_2(LambdaCallback(4, this@GenerateActivity, this), 1))
+            isProcessingView.e(this@GenerateActivity, W_2(SerializerLambda(9, binding), 1))
+            generatedImageBytesView.e(this@GenerateActivity, W_2(SaveImageCallback(this@GenerateActivity, this), 1))
+
+            // Collect UI state flow & render
+            val previousState = getUiState()
+            lifecycleScope.launch {
+                // The block runs only while the activity is at least STARTED, is paused below
+                // that, and is cancelled when the lifecycle is destroyed.
+                whenStarted {
+                    previousState.collect(
+                        StateObserver(5, binding, this@GenerateActivity)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Brings position in secondList into view, centred when possible. Returns without effect below
+     * STARTED, before binding exists, with a non-linear layout manager, or for a position outside
+     * the adapter.
+     */
+    fun scrollToPosition(position: Int) {
+        // Chỉ cuộn khi activity ở trạng thái STARTED trở lên
+        if (this.X.d.compareTo(Lifecycle.State.STARTED) < 0) return
+
+        // Reading binding can throw before it is set up; that case is treated as a silent return.
+        val currentBinding = runCatching { binding }.getOrNull() ?: return
+        val selectedRecyclerView = currentBinding.secondList
+        val layoutManager = selectedRecyclerView.layoutManager as? LinearLayoutManager ?: return
+        val adapter = selectedRecyclerView.adapter
+
+        // A null adapter counts as zero items, so every position is then rejected.
+        val itemCount = adapter?.a() ?: 0
+
+        // With 5 items only positions 0 to 4 pass; -1 or 5 return here.
+        if (position < 0 || position >= itemCount) {
+            return
+        }
+
+        // If the item is already laid out it is centred at once and nothing below runs.
+        if (centerItem(layoutManager, position, selectedRecyclerView, this)) return
+
+        layoutManager.q0(position)
+
+        val globalLayoutListener = Ref.IntRef()
+
+        // The listener gets the same position and layout manager so it can act once the list lays
+        // out again; the IntRef is shared mutable state for it.
+        selectedRecyclerView.addOnLayoutChangeListener(ScrollOnLayoutListener(this, selectedRecyclerView, globalLayoutListener, layoutManager, position))
+        selectedRecyclerView.post(GenerateRunnable(this, 1))
+    }
+
+    /**
+     * Called once a user photo arrives from the Intent; enabling and tinting happen together.
+     */
+    fun enableApplyButton() {
+        binding.actionButton.apply {
+            isEnabled = true
+            backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, 2131034159)
+        }
+    }
+
+    /**
+     * Returns false, leaving the work to the caller, when there is no view for position yet or it
+     * has zero width.
+     */
+    companion object {
+        // Căn item vào giữa RecyclerView nếu view của nó đã được layout
+        fun centerItem(
+            layoutManager: LinearLayoutManager,
+            position: Int,
+            recyclerView: RecyclerView,
+            context: GenerateActivity
+        ): Boolean {
+            val view = layoutManager.q(position)
+            if (view == null) return false
+            if (view.width <= 0) return false
+
+            // Example: list 1080 px wide, item 300 px gives offset (1080 - 300) / 2 = 390. An item
+            // wider than the list gives a negative offset.
+            val offset = (recyclerView.width - view.width) / 2
+
+            layoutManager.x = position
+            layoutManager.y = offset
+            layoutManager.z?.invalidateAnchor()
+            layoutManager.o0()
+            // Cleared only on this success path; returning false leaves initialScrollPending
+            // unchanged.
+            context.initialScrollPending = false
+            return true
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.synonia.tryhair.valmerex.features.generate;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.t_2;
+
+import com.synonia.tryhair.valmerex.features.preview.PreviewActivity;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Function1;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import lang.UnitObject;
+
+import compat.UriFileResolver;
+
+import scheduling.IoDispatcher;
+
+import scopes.ViewModelCoroutineScope;
+
+import text.Strings;
+
+/**
+ * Takes generated image bytes, writes them to a PNG in app files, turns the file into a content
+ * URI, records that URI and opens the preview.
+ */
+public final class SaveImageCallback implements Function1 {
+    public final GenerateActivity activity;
+    public final GenerateViewModel viewModel;
+
+    public SaveImageCallback(GenerateActivity generateActivity, GenerateViewModel generateViewModel) {
+        this.activity = generateActivity;
+        this.viewModel = generateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte[] bArr = (byte[]) obj;
+        int i = GenerateActivity.DEFAULT_POSITION;
+        // Null bytes do nothing and return Unit.
+        if (bArr != null) {
+            GenerateActivity context = this.activity;
+            // The millisecond timestamp keeps names apart, as in image_<millis>.png. Two saves in
+            // the same millisecond would share a file.
+            String name = "image_" + System.currentTimeMillis() + ".png";
+            File file = new File(context.getFilesDir(), name);
+            try {
+                FileOutputStream stream = new FileOutputStream(file);
+                Throwable cause = null;
+                try {
+                    stream.write(bArr);
+                } catch (Throwable t) {
+                    cause = t;
+                    throw t;
+                } finally {
+                    // Closes the stream, passing on any failure from the write
+                    com.bumptech.glide.c_2.d(stream, cause);
+                }
+            } catch (Exception e) {
+                // Write failures are only logged, and the steps below still run.
+                e.printStackTrace();
+            }
+            // The ".fileprovider" authority under this package. The file must lie inside one of
+            // its configured roots.
+            UriFileResolver uriFileResolver = FileProvider.c(context, context.getPackageName() + ".fileprovider");
+            String canonicalPath;
+            try {
+                canonicalPath = file.getCanonicalPath();
+            } catch (IOException e2) {
+                // The canonical path resolves links and "..", so the root prefix check compares
+                // real paths.
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            }
+            // Picks the longest configured root that contains the file
+            Map.Entry entry = null;
+            for (Map.Entry next : (Set<Map.Entry>) uriFileResolver.roots.entrySet()) {
+                String path = ((File) next.getValue()).getPath();
+                if (UriFileResolver.isChildPath(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
+                    entry = next;
+                }
+            }
+            // With no root containing the file, no content URI can be built.
+            if (entry == null) {
+                throw new IllegalArgumentException(Strings.concat("Failed to find configured root that contains ", canonicalPath));
+            }
+            String rootPath = ((File) entry.getValue()).getPath();
+            String str = "/";
+            // Drops the root and its separator: root "/a/files" and file "/a/files/image_1.png"
+            // give "image_1.png". A root ending in "/" already covers the separator.
+            String substring = rootPath.endsWith(str) ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
+            // The root name and the relative path are encoded separately. "/" stays unencoded, so
+            // subfolders remain path segments.
+            String encodedPath = Uri.encode((String) entry.getKey()) + str + Uri.encode(substring, str);
+            Uri build = new Uri.Builder().scheme("content").authority(uriFileResolver.authority).encodedPath(encodedPath).build();
+            GenerateViewModel generateViewModel = this.viewModel;
+            String stringExtra = this.activity.getIntent().getStringExtra("UPDATE_IMAGE_GENERATE");
+            int intExtra = this.activity.getIntent().getIntExtra("ID_IMAGE_GENERATE_UPDATE", -1);
+            // Update mode needs a non-empty UPDATE_IMAGE_GENERATE and an id other than -1.
+            // Otherwise a new record is saved.
+            if (stringExtra != null && stringExtra.length() != 0 && intExtra != -1) {
+                String uri = build.toString();
+                ViewModelCoroutineScope coroutineScope = t_2.g(generateViewModel);
+                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, null, new GenerateViewModel$updateImageUri$1(generateViewModel, intExtra, uri, null), 2);
+            } else {
+                String uri2 = build.toString();
+                ViewModelCoroutineScope coroutineScope2 = t_2.g(generateViewModel);
+                CoroutineBuilders.launch(coroutineScope2, IoDispatcher.INSTANCE, null, new GenerateViewModel$saveImage$1(generateViewModel, uri2, null), 2);
+            }
+            String uri3 = build.toString();
+            Intent intent = new Intent(context, PreviewActivity.class);
+            intent.putExtra("IMAGE_URI", uri3);
+            // The preview starts right after the save is launched, so it can open before the
+            // record is written.
+            context.startActivity(intent);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

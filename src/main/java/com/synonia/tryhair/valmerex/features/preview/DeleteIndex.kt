@@ -1,0 +1,10 @@
+package com.synonia.tryhair.valmerex.features.preview
+
+import task.DaoTask
+import v2.PreviewViewModel
+
+internal suspend fun deleteIndex(viewModel: PreviewViewModel, path: String) {
+  val dao = viewModel.hairStyleSource.database.hairStyleDao()
+  // Passes path to DaoTask on the same DAO's database.
+  androidx.room.a_2.c(dao.database, DaoTask(7, dao, path))
+}

@@ -1,0 +1,190 @@
+package com.synonia.tryhair.valmerex.features.setting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.card.MaterialCardView
+import ui.BaseBindingActivity
+import ui.BaseViewModel
+import bindings.ViewBindings
+import callbacks.ContextAvailableCallback
+import collectors.StateCollector
+import components.ComponentManager
+import app.binding.CardGridBinding
+import factories.ViewModelFactories
+import managers.ActivityComponentManager
+import setting.ClickListener
+import setting.SettingViewModel
+import v4.ActivityHolder
+import viewbinding.ViewBinding
+import viewmodels.ViewModelLazy
+import kotlinx.coroutines.launch
+
+class SettingActivity : BaseBindingActivity(), ComponentManager {
+  val viewModelLazy: ViewModelLazy<SettingViewModel> =
+      ViewModelLazy(SettingViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory },
+      { defaultViewModelCreationExtras })
+
+  var nativeAd: NativeAd? = null
+
+  @Volatile
+  var componentManager: ActivityComponentManager? = null
+
+  val componentLock: Any = Any()
+
+  var injected: Boolean = false
+
+  var adController: ActivityHolder? = null
+
+  init {
+    addOnContextAvailableListener(ContextAvailableCallback(this, 10))
+  }
+
+  fun componentManager(): ActivityComponentManager {
+    if (componentManager == null) {
+        synchronized (componentLock) {
+            if (componentManager == null) {
+                componentManager = ActivityComponentManager(this)
+            }
+        }
+    }
+    return componentManager!!
+  }
+
+  public override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    val view: View = layoutInflater.inflate(2131492901, null, false)
+    // Id of the child view that is checked next; reported if it is missing
+    var missingId = 2131296370
+    val adFrame = ViewBindings.findChildViewById(view, 2131296370) as FrameLayout?
+    if (adFrame != null) {
+        missingId = 2131296418
+        val contentLayout = ViewBindings.findChildViewById(view, 2131296418) as ConstraintLayout?
+        if (contentLayout != null) {
+            missingId = 2131296447
+            val card1 = ViewBindings.findChildViewById(view, 2131296447) as MaterialCardView?
+            if (card1 != null) {
+                missingId = 2131296449
+                val card2 = ViewBindings.findChildViewById(view, 2131296449) as MaterialCardView?
+                if (card2 != null) {
+                    missingId = 2131296451
+                    val card3 = ViewBindings.findChildViewById(view, 2131296451) as MaterialCardView?
+                    if (card3 != null) {
+                        missingId = 2131296452
+                        val card4 = ViewBindings.findChildViewById(view, 2131296452) as MaterialCardView?
+                        if (card4 != null) {
+                            missingId = 2131296560
+                            val image = ViewBindings.findChildViewById(view, 2131296560) as ImageView?
+                            if (image != null) {
+                                missingId = 2131296575
+                                // This view is required even though the binding does not keep it,
+                                // so a missing one still ends in the throw below.
+                                if ((ViewBindings.findChildViewById(view, 2131296575) as ImageView?) != null) {
+                                    missingId = 2131296603
+                                    val linearLayout =
+                                        ViewBindings.findChildViewById(view, 2131296603) as LinearLayout?
+                                    if (linearLayout != null) {
+                                        missingId = 2131296673
+                                        val nativeAdView =
+                                            ViewBindings.findChildViewById(view, 2131296673) as ViewNativeAd?
+                                        if (nativeAdView != null) {
+                                            missingId = 2131296885
+                                            if ((ViewBindings.findChildViewById(view, 2131296885) as TextView?) != null) {
+                                                missingId = 2131296909
+                                                if ((ViewBindings.findChildViewById(view, 2131296909) as TextView?) != null) {
+                                                    // Reached only when every lookup succeeded; the
+                                                    // first null skips to the throw with missingId still
+                                                    // holding that view's id.
+                                                    return CardGridBinding(view as ConstraintLayout, adFrame,
+                                                        contentLayout, card1, card2, card3, card4, image,
+                                                        linearLayout, nativeAdView)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // getResourceName gives the "package:type/entry" name, so the message names the missing view
+    // instead of a bare number.
+    val resourceName = view.resources.getResourceName(missingId)
+    throw NullPointerException("Missing required view with ID: $resourceName")
+  }
+
+  fun cleanup() {
+    super.onDestroy()
+    adController?.extras = null
+  }
+
+  override fun generatedComponent(): Any = componentManager().component()
+
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+  override fun onCreate(bundle: Bundle?) {
+    super.onCreate(bundle)
+    // Holder setup runs only when the application implements ComponentManager; otherwise
+    // adController stays null and cleanup has nothing to clear.
+    if (application is ComponentManager) {
+        val holder = componentManager().activityHolder()
+        adController = holder
+        // Extras are set only on a holder that reports itself invalid; a valid holder keeps the
+        // extras it already has.
+        if (holder.isInvalid()) {
+            holder.extras = defaultViewModelCreationExtras
+        }
+    }
+  }
+
+  override fun onDestroy() {
+    // nativeAd is null when no ad was loaded, so the safe call makes this a no-op in that case.
+    nativeAd?.destroy()
+    cleanup()
+  }
+
+  public override fun setupViews(): Unit {
+    // The cast holds because createBinding either returns a CardGridBinding or throws.
+    val listenerBinding = binding as CardGridBinding
+    listenerBinding.firstCard.setOnClickListener(ClickListener(this, 0))
+
+    listenerBinding.imageView.setOnClickListener(ClickListener(this, 1))
+
+    listenerBinding.shapeImage.setOnClickListener(ClickListener(this, 2))
+
+    listenerBinding.innerLayout.setOnClickListener(ClickListener(this, 3))
+
+    listenerBinding.cardList.setOnClickListener(ClickListener(this, 4))
+
+    listenerBinding.leftImage.setOnClickListener(ClickListener(this, 5))
+
+    listenerBinding.secondaryButton.setOnClickListener(ClickListener(this, 6))
+    // The first read of value creates the ViewModel. This runs after onCreate, so the factory and
+    // creation extras are already set up.
+    val value: BaseViewModel = viewModelLazy.value
+    val stateBinding = binding as CardGridBinding
+    val uiState = value.uiState
+    // repeatOnLifecycle collects uiState only while the activity is at least STARTED. It cancels
+    // the collection on stop and starts a new one on the next start, so views get no updates while
+    // stopped.
+    lifecycleScope.launch {
+        this@SettingActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            uiState.collect(StateCollector(11, stateBinding, this@SettingActivity))
+        }
+    }
+  }
+}

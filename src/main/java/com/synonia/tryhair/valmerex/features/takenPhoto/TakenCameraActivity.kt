@@ -1,0 +1,168 @@
+package com.synonia.tryhair.valmerex.features.takenPhoto
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.imageview.ShapeableImageView
+import ui.BaseBindingActivity
+import ui.BaseViewModel
+import bindings.ViewBindings
+import callbacks.ContextAvailableCallback
+import collectors.StateCollector
+import components.ComponentManager
+import app.binding.ButtonAdBinding
+import factories.ViewModelFactories
+import managers.ActivityComponentManager
+import takenphoto.CameraClickListener
+import takenphoto.TakenPhotoViewModel
+import v4.ActivityHolder
+import viewbinding.ViewBinding
+import viewmodels.ViewModelLazy
+import kotlinx.coroutines.launch
+
+class TakenCameraActivity : BaseBindingActivity(), ComponentManager {
+  val viewModelLazy: ViewModelLazy<TakenPhotoViewModel> =
+      ViewModelLazy(TakenPhotoViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory },
+      { defaultViewModelCreationExtras })
+
+  var nativeAd: NativeAd? = null
+
+  @Volatile
+  var componentManager: ActivityComponentManager? = null
+
+  val componentLock: Any = Any()
+
+  var injected: Boolean = false
+
+  var adController: ActivityHolder? = null
+
+  init {
+    addOnContextAvailableListener(ContextAvailableCallback(this, 12))
+  }
+
+  fun componentManager(): ActivityComponentManager {
+    if (componentManager == null) {
+        synchronized (componentLock) {
+            if (componentManager == null) {
+                componentManager = ActivityComponentManager(this)
+            }
+        }
+    }
+    return componentManager!!
+  }
+
+  public override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    val view: View = layoutInflater.inflate(2131492903, null, false)
+    // Id of the child view that is checked next; reported if it is missing
+    var missingId = 2131296371
+    val adFrame = ViewBindings.findChildViewById(view, 2131296371) as FrameLayout?
+    if (adFrame != null) {
+        missingId = 2131296391
+        val firstButton = ViewBindings.findChildViewById(view, 2131296391) as AppCompatButton?
+        if (firstButton != null) {
+            missingId = 2131296394
+            val secondButton = ViewBindings.findChildViewById(view, 2131296394) as AppCompatButton?
+            if (secondButton != null) {
+                missingId = 2131296419
+                // Required but not stored in the binding; a missing view still falls through to
+                // the throw.
+                if ((ViewBindings.findChildViewById(view, 2131296419) as ConstraintLayout?) != null) {
+                    missingId = 2131296560
+                    val firstImage = ViewBindings.findChildViewById(view, 2131296560) as ImageView?
+                    if (firstImage != null) {
+                        missingId = 2131296576
+                        val shapeImage = ViewBindings.findChildViewById(view, 2131296576) as ShapeableImageView?
+                        if (shapeImage != null) {
+                            missingId = 2131296577
+                            val secondImage = ViewBindings.findChildViewById(view, 2131296577) as ImageView?
+                            if (secondImage != null) {
+                                missingId = 2131296673
+                                val nativeAdView = ViewBindings.findChildViewById(view, 2131296673) as ViewNativeAd?
+                                if (nativeAdView != null) {
+                                    // Reached only when all lookups succeeded; otherwise missingId
+                                    // names the first view that was not found.
+                                    return ButtonAdBinding(adFrame, firstImage, secondImage, firstButton,
+                                        secondButton, view as ConstraintLayout, nativeAdView, shapeImage)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // Turns the failing id into its resource name for the exception message.
+    val resourceName = view.resources.getResourceName(missingId)
+    throw NullPointerException("Missing required view with ID: $resourceName")
+  }
+
+  fun cleanup() {
+    super.onDestroy()
+    adController?.extras = null
+  }
+
+  override fun generatedComponent(): Any = componentManager().component()
+
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+  override fun onCreate(bundle: Bundle?) {
+    super.onCreate(bundle)
+    // Without a ComponentManager application, adController stays null and cleanup skips clearing
+    // its extras.
+    if (application is ComponentManager) {
+        val holder = componentManager().activityHolder()
+        adController = holder
+        // Only an invalid holder gets this activity's creation extras; a valid one is left
+        // unchanged.
+        if (holder.isInvalid()) {
+            holder.extras = defaultViewModelCreationExtras
+        }
+    }
+  }
+
+  override fun onDestroy() {
+    nativeAd?.destroy()
+    cleanup()
+  }
+
+  public override fun setupViews(): Unit {
+    val photoBinding = binding as ButtonAdBinding
+      // The "URI" extra is optional: when it is absent nothing is loaded. Glide.with(this) ties
+      // the request to this activity's lifecycle.
+      intent.getStringExtra("URI")?.let {
+          Glide.with(this).load(it).into(photoBinding.imageView)
+      }
+    val listenerBinding = binding as ButtonAdBinding
+    listenerBinding.leftButton.setOnClickListener(CameraClickListener(this, 0))
+
+    listenerBinding.secondaryButton.setOnClickListener(CameraClickListener(this, 1))
+
+    listenerBinding.rightImage.setOnClickListener(CameraClickListener(this, 2))
+
+    listenerBinding.container.setOnClickListener(CameraClickListener(this, 3))
+    // First access creates TakenPhotoViewModel through the overridden factory, after onCreate has
+    // run.
+    val value: BaseViewModel = viewModelLazy.value
+    val stateBinding = binding as ButtonAdBinding
+    val uiState = value.uiState
+    // Collection runs only while STARTED and restarts on each start, so the views do not receive
+    // state while stopped.
+    lifecycleScope.launch {
+        this@TakenCameraActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            uiState.collect(StateCollector(12, stateBinding, this@TakenCameraActivity))
+        }
+    }
+  }
+}

@@ -1,0 +1,213 @@
+package ui;
+
+import C3.i;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.v_2;
+
+import c.k_2;
+import c.l_2;
+import c.m_2;
+import c.n_2;
+import c.o_2;
+import c.p_2;
+import c.y_2;
+
+import h.h_2;
+
+import app.callbacks.CallbackDispatcher;
+
+import java.util.WeakHashMap;
+
+import lambdas.SerializerLambda;
+
+import w1.j_2;
+
+import z0.H_2;
+import z0.z_2;
+
+/**
+ * onCreate attaches the binding, sets up system bars, then calls setupViews last, so subclasses
+ * may use getBinding there.
+ */
+public abstract class BaseBindingActivity extends h_2 {
+    public static final int INIT_FLAG = 0;
+    /**
+     * Cleared when the activity lifecycle is destroyed; getBinding throws after that.
+     */
+    public final ViewBindingHolder bindingHolder = new ViewBindingHolder();
+    /**
+     * Starts at 0, so the first loadNativeAd call always passes the interval check.
+     */
+    public long adLoadedTime;
+
+    public abstract s1.a_2 createBinding(LayoutInflater layoutInflater);
+
+    public final void showBackwardInterstitial(Q6.a_2 action) {
+        interstitial.InterstitialAdUtils backwardAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().backwardInterstitialAdUtils;
+        if (backwardAdUtils != null) {
+            // The action runs through a ChainedAction in mode 1; if backwardInterstitialAdUtils is
+            // unset, nothing is shown and the action never runs.
+            backwardAdUtils.show(this, new ValueProvider(0), new ChainedAction(action, 1));
+        } else {
+            R6.f_2.h("backwardInterstitialAdUtils");
+            throw null;
+        }
+    }
+
+    public final void showInterstitial(Q6.a_2 action) {
+        interstitial.InterstitialAdUtils interstitialAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().interstitialAdUtils;
+        if (interstitialAdUtils != null) {
+            // Same as the backward case but with mode 0, which behaves the same.
+            interstitialAdUtils.show(this, new ValueProvider(0), new ChainedAction(action, 0));
+        } else {
+            R6.f_2.h("interstitialAdUtils");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        R6.f_2.d(layoutInflater, "getLayoutInflater(...)");
+        s1.a_2 binding = createBinding(layoutInflater);
+        String className = R6.h_2.a(getClass()).c();
+        v_2 lifecycle = this.X;
+        R6.f_2.e(lifecycle, "lifecycle");
+        // attach must come before getBinding below, or getBinding throws IllegalStateException.
+        setContentView(this.bindingHolder.attach(binding, lifecycle, className));
+        int color = k_2.a;
+        y_2 lightStatusBarStyle = androidx.activity.d_2.a(0, 0);
+        // Both styles are evaluated against the decor view's resources before being passed to the
+        // bar setup.
+        y_2 darkStatusBarStyle = androidx.activity.d_2.a(k_2.a, k_2.b);
+        View decorView = getWindow().getDecorView();
+        R6.f_2.d(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        R6.f_2.d(resources, "view.resources");
+        boolean lightStyleFlag = (Boolean) lightStatusBarStyle.c.invoke(resources);
+        Resources resources1 = decorView.getResources();
+        R6.f_2.d(resources1, "view.resources");
+        boolean darkStyleFlag = (Boolean) darkStatusBarStyle.c.invoke(resources1);
+        // Picks the system bar implementation for the running SDK level.
+        int sdkInt = Build.VERSION.SDK_INT;
+        H7.b_2 systemBars;
+        if (sdkInt >= 30) {
+            systemBars = new p_2();
+        } else if (sdkInt >= 29) {
+            systemBars = new o_2();
+        } else if (sdkInt >= 28) {
+            systemBars = new n_2();
+        } else if (sdkInt >= 26) {
+            systemBars = new m_2();
+        } else {
+            systemBars = new l_2();
+        }
+        Window window = getWindow();
+        R6.f_2.d(window, "window");
+        systemBars.t(lightStatusBarStyle, darkStatusBarStyle, window, decorView, lightStyleFlag, darkStyleFlag);
+        Window window1 = getWindow();
+        R6.f_2.d(window1, "window");
+        systemBars.a(window1);
+        // Applied only from SDK 29 on, after the bar setup above.
+        if (sdkInt >= 29) {
+            A0.f_2.o(getWindow());
+        }
+        View root = getBinding().c();
+        R6.f_2.d(root, "getRoot(...)");
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
+        WeakHashMap weakHashMap = H_2.a;
+        z_2.l(root, callbackDispatcher);
+        a.a_2.a(k(), null, new SerializerLambda(2, this), 3);
+        // Runs last so the content view and binding are in place for subclasses.
+        setupViews();
+    }
+
+    public abstract void setupViews();
+
+    public final s1.a_2 getBinding() {
+        return this.bindingHolder.getBinding();
+    }
+
+    /**
+     * Replaces the container's content with a new banner sized to the container width in dp.
+     */
+    public final void loadBanner(FrameLayout frameLayout, String str) {
+        adunits.AdUnitUtils bannerAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().bannerAdUtils;
+        if (bannerAdUtils != null) {
+            i adView = new C3.g_2(this);
+            adView.setAdUnitId(str);
+            // Clears old views so repeated calls do not stack banners.
+            frameLayout.removeAllViews();
+            frameLayout.addView(adView);
+            C3.f_2 adSize;
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowMetrics currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
+                R6.f_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                Rect bounds = currentWindowMetrics.getBounds();
+                R6.f_2.d(bounds, "getBounds(...)");
+                float width = frameLayout.getWidth();
+                // Before layout the container width is 0, so the window width is used instead. For
+                // example, 1080 px at density 2.75 gives an ad width of 392 dp, truncated.
+                if (width == 0.0f) {
+                    width = bounds.width();
+                }
+                adSize = C3.f_2.a(this, (int) (width / getResources().getDisplayMetrics().density));
+            } else {
+                Display defaultDisplay = getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                defaultDisplay.getMetrics(displayMetrics);
+                float density = displayMetrics.density;
+                float containerWidth = frameLayout.getWidth();
+                if (containerWidth == 0.0f) {
+                    containerWidth = displayMetrics.widthPixels;
+                }
+                adSize = C3.f_2.a(this, (int) (containerWidth / density));
+            }
+            adView.setAdSize(adSize);
+            C3.e_2 adRequest = new C3.e_2(new j_2(5));
+            // When the gate refuses, the ad view stays in the container with no request sent; only
+            // a log call runs.
+            if (bannerAdUtils.requestGate.allowsRequest()) {
+                adView.setAdListener(new adunits.AdUnitListener(0));
+                adView.a(adRequest);
+            } else {
+                G1.h_2 logger = K7.a_2.a;
+                G1.h_2.c0(new Object[0]);
+            }
+        } else {
+            R6.f_2.h("bannerAdUtils");
+            throw null;
+        }
+    }
+
+    public final void loadNativeAd(String str, Q6.l_2 onAdLoaded) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long j = this.adLoadedTime;
+        // Skips silently if less than the configured interval has passed since adLoadedTime, both
+        // sides in milliseconds.
+        if (currentTimeMillis - j < Z6.a_2.c(config.AdTiming.NATIVE_AD_INTERVAL)) {
+            return;
+        }
+        adunits.AdUnitUtils singleNativeAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().singleNativeAdUtils;
+        if (singleNativeAdUtils != null) {
+            // If singleNativeAdUtils is unset, no load starts and onAdLoaded is never called.
+            singleNativeAdUtils.load(this, str, new ValueProvider(0), new SerializerLambda(3, onAdLoaded));
+        } else {
+            R6.f_2.h("singleNativeAdUtils");
+            throw null;
+        }
+    }
+}

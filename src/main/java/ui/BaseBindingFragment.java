@@ -1,0 +1,71 @@
+package ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.v_2;
+
+import app.binding.IntroFragmentBinding;
+
+import h.h_2;
+
+/**
+ * The binding is tied to the view lifecycle, not the fragment's own, so it is dropped when the
+ * view is destroyed.
+ */
+public abstract class BaseBindingFragment<ViewBindingType extends s1.a_2, ViewModelType extends BaseViewModel> extends x_2 {
+    /**
+     * Stamped by LambdaCallback kind 0 when a native ad loads.
+     */
+    public long adLoadedTime;
+    public final ViewBindingHolder bindingHolder = new ViewBindingHolder();
+
+    public abstract IntroFragmentBinding createBinding(LayoutInflater layoutInflater);
+
+    public abstract void setupUi();
+
+    @Override
+    public final void u(h_2 context) {
+        R6.f_2.e(context, "context");
+        super.u(context);
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        R6.f_2.e(layoutInflater, "inflater");
+        IntroFragmentBinding binding = createBinding(layoutInflater);
+        c0_2 lifecycleOwner = this.X0;
+        // There is no view lifecycle before the view is created or after it is destroyed, so
+        // attaching then fails fast.
+        if (lifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
+                    + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        lifecycleOwner.c();
+        v_2 lifecycle = lifecycleOwner.l0;
+        String className = R6.h_2.a(getClass()).c();
+        R6.f_2.e(lifecycle, "lifecycle");
+        // Because the holder follows the view lifecycle, getBinding throws once the view is gone.
+        return this.bindingHolder.attach(binding, lifecycle, className);
+    }
+
+    @Override
+    public final void E(View view, Bundle bundle) {
+        R6.f_2.e(view, "view");
+        // Runs after the view exists, so setupUi may call getBinding.
+        setupUi();
+    }
+
+    public final s1.a_2 getBinding() {
+        return this.bindingHolder.getBinding();
+    }
+
+    @Override
+    public final void z() {
+        this.L0 = true;
+    }
+}

@@ -1,0 +1,69 @@
+package ui;
+
+import D6.m_2;
+
+import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
+
+import flow.ops.i;
+
+import serialization.SerializerFactory;
+
+// Each kind supplies one value on demand.
+public final class ValueProvider implements Q6.a_2 {
+    /**
+     * kind selects which value a() supplies; kinds above 11 fall through to the unit.
+     */
+    public final int kind;
+
+    public ValueProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        m_2 unit = m_2.a;
+        switch (i) {
+            case 0:
+                int i2 = BaseBindingActivity.INIT_FLAG;
+                return unit;
+            case 1:
+                return unit;
+            case 2:
+                // A new wrapper is made on every call, not cached.
+                return new i(SerializerFactory.getInstance().events);
+            case 3:
+                com.synonia.tryhair.valmerex.admob.nativeAd.NativeAdManager nativeAdManager = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().nativeAdUtils;
+                // When nativeAdUtils is unset, no value is returned; the path ends in throw null,
+                // which raises NullPointerException if h returns.
+                if (nativeAdManager != null) {
+                    return nativeAdManager.nativeAdsFlow;
+                }
+                R6.f_2.h("nativeAdUtils");
+                throw null;
+            case 4:
+                // A fresh DefaultState per call, unlike the shared preset instances in kinds 5 to
+                // 9.
+                return new state.DefaultState();
+            case 5:
+                return presets.Alpha.INSTANCE;
+            case 6:
+                return presets.Beta.INSTANCE;
+            case 7:
+                return presets.Gamma.INSTANCE;
+            case 8:
+                return presets.Delta.INSTANCE;
+            case 9:
+                return presets.Epsilon.INSTANCE;
+            case 10:
+                int i3 = SubscriptionActivity.INIT_FLAG;
+                return services.AppServices.getInstance();
+            case 11:
+                int i4 = SubscriptionActivity.INIT_FLAG;
+                return SerializerFactory.getInstance();
+            default:
+                int i5 = SubscriptionActivity.INIT_FLAG;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package valmerex.ui;
+
+import support.ViewModelLazy;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import collections.CollectionsFirst;
+
+import text.StringSplitter;
+
+import app.callbacks.ClickHandler;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.J_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.synonia.tryhair.valmerex.R;
+import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage;
+import com.bumptech.glide.k_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import views.ViewBindings;
+
+/**
+ * Adapter for ImageStorage items, diffed by ImageStorageDiff. The four callbacks are fixed for the
+ * adapter's lifetime.
+ */
+public final class ImageAdapter extends J_2 {
+
+    public final Function1 onItemClick;
+    public final Function1 onItemSelect;
+    public final Function1 onItemShare;
+    public final Function1 onItemDelete;
+
+    public ImageAdapter(Function1 onItemClick, Function1 onItemSelect, Function1 onItemShare, Function1 onItemDelete) {
+        super(ImageStorageDiff.INSTANCE);
+        this.onItemClick = onItemClick;
+        this.onItemSelect = onItemSelect;
+        this.onItemShare = onItemShare;
+        this.onItemDelete = onItemDelete;
+    }
+
+    @Override
+    public final void e(o0_2 viewHolder, int position) {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
+        Object item = l(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        ImageStorage imageStorage = (ImageStorage) item;
+        Function1 onClick = this.onItemClick;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ViewModelLazy viewModelLazy = holder.binding;
+        k_2 requestManager = com.bumptech.glide.b_2.e((MaterialCardView) viewModelLazy.root);
+        String str = imageStorage.uri;
+        requestManager.l(str).y((ShapeableImageView) viewModelLazy.imageView);
+        ImageAdapter imageAdapter = holder.adapter;
+        imageAdapter.getClass();
+        Intrinsics.checkNotNullParameter(str, "uriString");
+        // The displayed name is the last "/"-separated segment of the uri string.
+        String fileName = (String) CollectionsFirst.last(StringSplitter.split(str, new String[]{"/"}));
+        ((TextView) viewModelLazy.nameView).setText(fileName);
+        // Shows today's date at bind time, not a date stored with the image. A row rebound on
+        // another day shows a different date.
+        String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        ((TextView) viewModelLazy.dateView).setText(date);
+        // Listeners are rebuilt on every bind so that a recycled holder acts on its current item,
+        // not on the one it showed before.
+        ClickHandler clickHandler = new ClickHandler(onClick, imageStorage);
+        ((MaterialCardView) viewModelLazy.root).setOnClickListener(clickHandler);
+        ClickHandler clickHandler2 = new ClickHandler(2, imageAdapter, imageStorage);
+        ((ImageView) viewModelLazy.iconView).setOnClickListener(clickHandler2);
+    }
+
+    @Override
+    public final o0_2 g(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_dialog_style_recycler, parent, false);
+        int missingId = R.id.iv_favorite_images;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_favorite_images);
+        if (imageView != null) {
+            missingId = R.id.iv_image_style;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_image_style);
+            if (shapeableImageView != null) {
+                missingId = R.id.tv_images_name;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_images_name);
+                if (textView != null) {
+                    missingId = R.id.tv_images_save_time;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_images_save_time);
+                    if (textView2 != null) {
+                        MaterialCardView materialCardView = (MaterialCardView) view;
+                        ViewModelLazy viewModelLazy = new ViewModelLazy(materialCardView, imageView, shapeableImageView, textView, textView2, 25);
+                        return new ImageViewHolder(this, viewModelLazy);
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}
