@@ -2,7 +2,8 @@
 """Android resource step of the Maven build (generate-sources).
 
 Unpacks every AAR that target/aars holds: its classes.jar and libs/*.jar go into
-target/classes (so they are on every class path), its res/ is rewritten into a form
+target/classes (so they are on every class path; test-scope AARs from target/test-aars go
+into target/test-classes), its res/ is rewritten into a form
 Debian's aapt v1 accepts. aapt then writes R.java for the app and every library package
 into target/generated-sources/r and the compiled resources into target/resources.ap_,
 and Robolectric is pointed at them through com/android/tools/test_config.properties.
@@ -19,6 +20,7 @@ import zipfile
 APP_PACKAGE = sys.argv[1]
 TARGET = os.path.abspath("target")
 AARS = os.path.join(TARGET, "aars")
+TEST_AARS = os.path.join(TARGET, "test-aars")
 WORK = os.path.join(TARGET, "aar-unpacked")
 GEN = os.path.join(TARGET, "generated-sources", "r")
 CLASSES = os.path.join(TARGET, "classes")
@@ -35,7 +37,7 @@ def framework_attrs():
     return set(re.findall(r"android:attr/(\w+)", out))
 
 
-def unpack_jars(aar, dest):
+def unpack_jars(aar, dest, classes=CLASSES):
     with zipfile.ZipFile(aar) as z:
         z.extractall(dest)
     jars = [os.path.join(dest, "classes.jar")]
@@ -46,8 +48,9 @@ def unpack_jars(aar, dest):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for name in z.namelist():
-                    if name.endswith(".class") and not name.startswith("META-INF/"):
-                        z.extract(name, CLASSES)
+                    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+                    if (name.endswith(".class") and not name.startswith("META-INF/")) or name.endswith(".kotlin_module"):
+                        z.extract(name, classes)
 
 
 def rewrite_values(text, known_attrs, macros):
@@ -132,6 +135,10 @@ def main():
             res_dirs.append(fixed)
             if package not in packages:
                 packages.append(package)
+    if os.path.isdir(TEST_AARS):
+        for aar in sorted(os.listdir(TEST_AARS)):
+            if aar.endswith(".aar"):
+                unpack_jars(os.path.join(TEST_AARS, aar), os.path.join(WORK, "test", aar[:-4]), TEST_CLASSES)
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", GEN, "-M", MANIFEST,

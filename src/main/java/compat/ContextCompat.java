@@ -13,7 +13,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 
@@ -34,7 +34,7 @@ public abstract class ContextCompat {
         }
         // Below API 33 notifications are not a runtime grant, so the answer comes from whether
         // notifications are enabled: 0 means granted, -1 means denied.
-        return (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) ? context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) : new NotificationPermissionChecker(context).areNotificationsEnabled() ? 0 : -1;
+        return (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) ? context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) : new NotificationPermissionChecker(context).canPostNotifications() ? 0 : -1;
     }
 
     /**

@@ -1,8 +1,7 @@
 package compat;
 
+import android.content.Context;
 import android.net.Uri;
-
-import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,13 +21,29 @@ public final class UriFileResolver {
     }
 
     /**
+     * The roots this app's content URIs use: "files" is the app's files directory.
+     */
+    public UriFileResolver(Context context, String authority) {
+        this(authority);
+        try {
+            this.roots.put("files", context.getFilesDir().getCanonicalFile());
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + context.getFilesDir(), e);
+        }
+    }
+
+    /**
      * The "/" suffix stops a sibling directory that shares the root's name as a prefix from
      * counting as inside it.
      */
-    public static boolean belongsToRoot(String path, String rootPath) {
-        String normalizedPath = FileProvider.a(path);
-        String normalizedRoot = FileProvider.a(rootPath);
+    public static boolean isChildPath(String path, String rootPath) {
+        String normalizedPath = removeTrailingSlash(path);
+        String normalizedRoot = removeTrailingSlash(rootPath);
         return normalizedPath.equals(normalizedRoot) || normalizedPath.startsWith(normalizedRoot + "/");
+    }
+
+    private static String removeTrailingSlash(String path) {
+        return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
     }
 
     public final File getFileForUri(Uri uri) {
@@ -47,7 +62,7 @@ public final class UriFileResolver {
             // Canonicalizing resolves ".." and symlinks first, so a path that escapes the root
             // fails with SecurityException instead of being returned.
             file2 = file2.getCanonicalFile();
-            if (belongsToRoot(file2.getPath(), file.getPath())) {
+            if (isChildPath(file2.getPath(), file.getPath())) {
                 return file2;
             }
             throw new SecurityException("Resolved path jumped beyond configured root");

@@ -52,10 +52,10 @@ public abstract class BaseBindingActivity extends h_2 {
      */
     public long adLoadedTime;
 
-    public abstract s1.a_2 createBinding(LayoutInflater layoutInflater);
+    public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater);
 
     public final void showBackwardInterstitial(Q6.a_2 action) {
-        interstitial.InterstitialAdUtils backwardAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().backwardInterstitialAdUtils;
+        fullscreen.FullScreenAdUtils backwardAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().backwardInterstitialAdUtils;
         if (backwardAdUtils != null) {
             // The action runs through a ChainedAction in mode 1; if backwardInterstitialAdUtils is
             // unset, nothing is shown and the action never runs.
@@ -67,7 +67,7 @@ public abstract class BaseBindingActivity extends h_2 {
     }
 
     public final void showInterstitial(Q6.a_2 action) {
-        interstitial.InterstitialAdUtils interstitialAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().interstitialAdUtils;
+        fullscreen.FullScreenAdUtils interstitialAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().interstitialAdUtils;
         if (interstitialAdUtils != null) {
             // Same as the backward case but with mode 0, which behaves the same.
             interstitialAdUtils.show(this, new ValueProvider(0), new ChainedAction(action, 0));
@@ -82,7 +82,7 @@ public abstract class BaseBindingActivity extends h_2 {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         R6.f_2.d(layoutInflater, "getLayoutInflater(...)");
-        s1.a_2 binding = createBinding(layoutInflater);
+        s1.a_2 binding = (s1.a_2) createBinding(layoutInflater);
         String className = R6.h_2.a(getClass()).c();
         v_2 lifecycle = this.X;
         R6.f_2.e(lifecycle, "lifecycle");
@@ -145,7 +145,7 @@ public abstract class BaseBindingActivity extends h_2 {
      * Replaces the container's content with a new banner sized to the container width in dp.
      */
     public final void loadBanner(FrameLayout frameLayout, String str) {
-        adunits.AdUnitUtils bannerAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().bannerAdUtils;
+        adslots.AdSlotUtils bannerAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().bannerAdUtils;
         if (bannerAdUtils != null) {
             i adView = new C3.g_2(this);
             adView.setAdUnitId(str);
@@ -181,7 +181,7 @@ public abstract class BaseBindingActivity extends h_2 {
             // When the gate refuses, the ad view stays in the container with no request sent; only
             // a log call runs.
             if (bannerAdUtils.requestGate.allowsRequest()) {
-                adView.setAdListener(new adunits.AdUnitListener(0));
+                adView.setAdListener(new adslots.AdEventListener(0));
                 adView.a(adRequest);
             } else {
                 G1.h_2 logger = K7.a_2.a;
@@ -201,10 +201,12 @@ public abstract class BaseBindingActivity extends h_2 {
         if (currentTimeMillis - j < Z6.a_2.c(config.AdTiming.NATIVE_AD_INTERVAL)) {
             return;
         }
-        adunits.AdUnitUtils singleNativeAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().singleNativeAdUtils;
+        adslots.AdSlotUtils singleNativeAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().singleNativeAdUtils;
         if (singleNativeAdUtils != null) {
             // If singleNativeAdUtils is unset, no load starts and onAdLoaded is never called.
-            singleNativeAdUtils.load(this, str, new ValueProvider(0), new SerializerLambda(3, onAdLoaded));
+            // Stamped at the request, so the interval counts from this load.
+            this.adLoadedTime = currentTimeMillis;
+            singleNativeAdUtils.loadNativeAd(this, str, new ValueProvider(0), new SerializerLambda(3, onAdLoaded));
         } else {
             R6.f_2.h("singleNativeAdUtils");
             throw null;

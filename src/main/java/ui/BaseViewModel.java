@@ -5,11 +5,11 @@ import androidx.lifecycle.X_2;
 import flow.ops.o_2;
 
 public class BaseViewModel extends X_2 {
-    public final D6.c_2 uiStateLazy;
+    public final kotlin.Lazy uiStateLazy;
 
     public BaseViewModel() {
         // The UI state is built only on the first getUiState call.
-        D6.c_2 lazyState = kotlin.a_2.a(new ValueProvider(2));
+        kotlin.Lazy lazyState = kotlin.a_2.a(new ValueProvider(2));
         this.uiStateLazy = lazyState;
         kotlin.a_2.a(new ValueProvider(3));
     }

@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.NativeAdRecyclerBinding;
 import app.binding.PagerBinding;
 
-import callbacks.NativeAdCallback;
-
 import valmerex.ui.ImageAdapter;
 
 import com.synonia.tryhair.valmerex.core.domain.model.HairStyle;
@@ -51,7 +49,7 @@ public final class LambdaCallback implements l_2 {
                 // The load time is stamped before the callback runs, so the fragment's throttle
                 // counts from this load.
                 baseBindingFragment.adLoadedTime = currentTimeMillis;
-                ((NativeAdCallback) this.extra).invoke(nativeAd);
+                ((l_2) this.extra).invoke(nativeAd);
                 return unit;
             case 1:
                 Throwable error = (Throwable) obj;

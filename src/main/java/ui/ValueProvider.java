@@ -6,7 +6,7 @@ import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
 
 import flow.ops.i;
 
-import serialization.SerializerFactory;
+import premium.PremiumManager;
 
 // Each kind supplies one value on demand.
 public final class ValueProvider implements Q6.a_2 {
@@ -31,7 +31,7 @@ public final class ValueProvider implements Q6.a_2 {
                 return unit;
             case 2:
                 // A new wrapper is made on every call, not cached.
-                return new i(SerializerFactory.getInstance().events);
+                return new i(PremiumManager.getInstance().premiumState);
             case 3:
                 com.synonia.tryhair.valmerex.admob.nativeAd.NativeAdManager nativeAdManager = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().nativeAdUtils;
                 // When nativeAdUtils is unset, no value is returned; the path ends in throw null,
@@ -57,10 +57,10 @@ public final class ValueProvider implements Q6.a_2 {
                 return presets.Epsilon.INSTANCE;
             case 10:
                 int i3 = SubscriptionActivity.INIT_FLAG;
-                return services.AppServices.getInstance();
+                return com.synonia.tryhair.valmerex.billing.manager.BillingManager.instance;
             case 11:
                 int i4 = SubscriptionActivity.INIT_FLAG;
-                return SerializerFactory.getInstance();
+                return PremiumManager.getInstance();
             default:
                 int i5 = SubscriptionActivity.INIT_FLAG;
                 return unit;

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.base
 
 import android.content.Context
-import androidx.fragment.app.`SpecialEffectsController$Operation$State` as OperationState
+import androidx.fragment.app.SpecialEffectsController.Operation.State as OperationState
 import androidx.fragment.app.f0_2
 import app.binding.Binding
 import app.callbacks.Listener

@@ -28,6 +28,10 @@ public final class CardGridBinding implements a_2 {
     public final ImageView imageView;
     public final LinearLayout cardList;
     public final ViewNativeAd nativeAdView;
+    // Names the settings screen uses for the second, third and fourth cards.
+    public final MaterialCardView shapeImage;
+    public final MaterialCardView leftImage;
+    public final MaterialCardView secondaryButton;
 
     /**
      * The first ConstraintLayout is the root and the second becomes innerLayout; the four
@@ -53,6 +57,9 @@ public final class CardGridBinding implements a_2 {
         this.imageView = imageView;
         this.cardList = linearLayout;
         this.nativeAdView = viewNativeAd;
+        this.shapeImage = materialCardView2;
+        this.leftImage = materialCardView3;
+        this.secondaryButton = materialCardView4;
     }
 
     @Override

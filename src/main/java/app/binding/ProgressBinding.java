@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.synonia.tryhair.valmerex.R;
 
 import s1.a_2;
 
@@ -19,6 +23,16 @@ public final class ProgressBinding implements a_2 {
                                   ProgressBar progressBar) {
         this.rootView = constraintLayout;
         this.progressBar = progressBar;
+    }
+
+    /** Inflates the launcher layout without a parent and looks up its progress bar. */
+    public static ProgressBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_launcher, null, false);
+        ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progress_bar);
+        if (progressBar == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.progress_bar));
+        }
+        return new ProgressBinding((ConstraintLayout) root, progressBar);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 
 import s1.a_2;
@@ -59,6 +62,28 @@ public final class ResultBinding implements a_2 {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.priceText = textView3;
+    }
+
+    /**
+     * Inflates the main layout without a parent: the header and body sections head the men's and
+     * women's lists, the footer leads to the creations, imageView to the settings, titleText to
+     * the premium screen, subtitleText to the gallery and priceText to the camera.
+     */
+    public static ResultBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_main, null, false);
+        int[] ids = {R.id.ad_frame, R.id.header_layout, R.id.body_layout, R.id.footer_layout, R.id.setting_image,
+                R.id.native_ad_view, R.id.first_list, R.id.second_list, R.id.title_text, R.id.subtitle_text, R.id.price_text};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new ResultBinding((ConstraintLayout) root, (FrameLayout) views[0], (ConstraintLayout) views[1],
+                (ConstraintLayout) views[2], (ConstraintLayout) views[3], (ImageView) views[4], (ViewNativeAd) views[5],
+                (RecyclerView) views[6], (RecyclerView) views[7], (TextView) views[8], (TextView) views[9],
+                (TextView) views[10]);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.tasks.ActionTask;
 
-import app.lambdas.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.NullChecks;
 
@@ -32,7 +32,7 @@ import app.history.ImageActionHandler;
 
 import app.generate.ui.HairStyleAdapter;
 
-import app.premium.PremiumManager;
+import premium.PremiumManager;
 
 import app.results.ResultAction;
 
@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Argument order differs from field order here: the image storage goes into first and the
      * callback into second.
      */
-    public ClickHandler(UnaryCallback callback, ImageStorage imageStorage) {
+    public ClickHandler(Function1 callback, ImageStorage imageStorage) {
         this.kind = 1;
         this.second = callback;
         this.first = imageStorage;
@@ -78,11 +78,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // If the callback throws, the delayed re-enable is never posted and the view stays
                 // unclickable.
                 NullChecks.checkNotNull(view);
-                ((UnaryCallback) this.second).invoke(view);
+                ((Function1) this.second).invoke(view);
                 view2.postDelayed(new k_2(view2, 1), 1000L);
                 break;
             case 1:
-                ((UnaryCallback) this.second).invoke((ImageStorage) this.first);
+                ((Function1) this.second).invoke((ImageStorage) this.first);
                 break;
             case 2:
                 Context context = view.getContext();
@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         AppPref appPref = AppPref.INSTANCE;
                         appPref.getClass();
-                        if (((Boolean) AppPref.freeTrialPref.getValue(appPref, AppPref.properties[1])).booleanValue()) {
+                        if (appPref.isFreeTrialUsed()) {
                             generateActivity.startActivity(new Intent(generateActivity, SubscriptionActivity.class));
                         } else {
                             generateActivity.showInterstitial(new AfterAdAction(2, generateViewModel, generateActivity));
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 4:
-                ((UnaryCallback) ((HairStyleAdapter) this.first).listener).invoke((HairStyle) this.second);
+                ((HairStyleAdapter) this.first).getListener().invoke((HairStyle) this.second);
                 break;
             default:
                 ((ItemAction) this.first).invoke((ListItem) this.second);

@@ -41,7 +41,7 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
         }
         ArrayList names = new ArrayList(E6.m_2.C(arrayList, 10));
         for (Object obj : arrayList) {
-            names.add(((Protocol) obj).protocol);
+            names.add(((Protocol) obj).toString());
         }
         return names;
     }

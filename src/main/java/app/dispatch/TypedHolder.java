@@ -43,7 +43,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bumptech.glide.load.data.m_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import app.loaders.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.internal.play_billing.O_2;
 import com.google.android.gms.internal.play_billing.zzco;
 
@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * payload to the type it expects, so calling a method that does not match the holder's payload
  * throws ClassCastException.
  */
-public class TypedHolder implements app.results.ResultHandler, ReadableOptions, app.providers.Provider, app.async.CompleterHandler, ByteReader, app.encoding.DataEncoder, LoaderFactory, app.report.JsonWritable, app.fetch.FetcherFactory {
+public class TypedHolder implements app.results.ResultHandler, ReadableOptions, app.providers.Provider, app.async.CompleterHandler, ByteReader, app.encoding.DataEncoder, LoaderFactory, app.report.JsonWritable, app.fetch.FetcherFactory, dagger.hilt.android.internal.managers.ComponentSupplier {
     public final int kind;
     public Object payload;
 
@@ -79,22 +79,65 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
     public static void logDebug(Object... args) {
         for (TypedHolder holder : app.logging.LogTargets.holders) {
             Object[] copyOf = Arrays.copyOf(args, args.length);
-            logDebug(copyOf);
+            holder.debug(copyOf);
         }
     }
 
     public static void logInfo(Object... args) {
         for (TypedHolder holder : app.logging.LogTargets.holders) {
             Object[] copyOf = Arrays.copyOf(args, args.length);
-            logInfo(copyOf);
+            holder.info(copyOf);
         }
     }
 
     public static void logWarning(Object... args) {
         for (TypedHolder holder : app.logging.LogTargets.holders) {
             Object[] copyOf = Arrays.copyOf(args, args.length);
-            logWarning(copyOf);
+            holder.warning(copyOf);
         }
+    }
+
+    /**
+     * Timber's tag("Initializer"): the next line each holder logs on this thread carries that tag.
+     */
+    public static void initialize() {
+        for (TypedHolder holder : app.logging.LogTargets.holders) {
+            ((ThreadLocal) holder.payload).set("Initializer");
+        }
+    }
+
+    public void debug(Object... args) {
+        log(Log.DEBUG, args);
+    }
+
+    public void info(Object... args) {
+        log(Log.INFO, args);
+    }
+
+    public void warning(Object... args) {
+        log(Log.WARN, args);
+    }
+
+    /**
+     * A log holder (kind 22) hands a line on to Timber: the first argument is the message, the rest
+     * its format arguments, and a tag set for this thread is used once. With no message nothing is
+     * logged, as in Timber.
+     */
+    private void log(int priority, Object[] args) {
+        ThreadLocal tagHolder = (ThreadLocal) this.payload;
+        String tag = (String) tagHolder.get();
+        tagHolder.remove();
+        String message = args.length > 0 && args[0] != null ? args[0].toString() : null;
+        Object[] formatArgs = args.length > 1 ? Arrays.copyOfRange(args, 1, args.length) : new Object[0];
+        (tag != null ? timber.log.Timber.tag(tag) : timber.log.Timber.asTree()).log(priority, message, formatArgs);
+    }
+
+    /**
+     * Kind 16 supplies the application's component; payload is the application.
+     */
+    @Override
+    public Object get() {
+        return new appdi.AppComponentImpl((android.app.Application) this.payload);
     }
 
     @Override

@@ -124,10 +124,7 @@ public final class NotificationCompatBuilder {
                     bitmap = Bitmap.createScaledBitmap(bitmap, ((int)Math.ceil(((double)bitmap.getWidth()) * scale)), ((int)Math.ceil(((double)bitmap.getHeight()) * scale)), true);
                 }
             }
-            PorterDuff.Mode compatIconMode = IconCompat.DEFAULT_TINT_MODE;
-            bitmap.getClass();
-            iconCompat = new IconCompat(1);
-            iconCompat.mObj1 = bitmap;
+            iconCompat = IconCompat.createWithBitmap(bitmap);
         }
         this.largeIcon = iconCompat;
     }

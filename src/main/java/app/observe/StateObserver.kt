@@ -1,6 +1,6 @@
 package app.observe
 
-import adconfig.AdIntervals
+import config.AdTiming
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.datastore.preferences.core.Preferences
@@ -28,10 +28,8 @@ import com.synonia.tryhair.valmerex.features.preview.PreviewActivity
 import com.synonia.tryhair.valmerex.features.setting.SettingActivity
 import com.synonia.tryhair.valmerex.features.takenPhoto.TakenCameraActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 import sessiondata.SessionData
 import sessiondata.SessionDataKeys
-import timing.AdTiming
 import ui.LambdaCallback
 import ui.ValueProvider
 
@@ -126,7 +124,7 @@ class StateObserver(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
           val adId = fragment.I().resources.getString(R.string.native_li_m)
           val callback = ClickCallback(fragment, binding, 0)
           // Only load a new native ad once the minimum interval since the last one has passed.
-          if (System.currentTimeMillis() - fragment.lastAdShownAt >= AdTiming.toMillis(AdIntervals.nativeInterval)) {
+          if (System.currentTimeMillis() - fragment.adLoadedTime >= Z6.a_2.c(AdTiming.NATIVE_AD_INTERVAL)) {
             val hostActivity = fragment.h()
             // When this returns null, the load is skipped and the intro button stays as set above.
             if (hostActivity != null) {

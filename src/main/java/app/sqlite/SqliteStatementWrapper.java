@@ -23,4 +23,11 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
     public final int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }
+
+    /**
+     * Runs a statement that returns no rows.
+     */
+    public final void execute() {
+        this.statement.execute();
+    }
 }

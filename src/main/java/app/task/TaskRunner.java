@@ -1,6 +1,6 @@
 package app.task;
 
-import app.runtime.UnitObject;
+import kotlin.Unit;
 
 import app.dispatch.ContinuationEnqueuer;
 import app.dispatch.WorkSpecStore;
@@ -22,7 +22,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.room.SharedSQLiteStatement;
+import app.db.SharedSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -53,10 +53,10 @@ import app.workers.AppWorkerFactory;
 
 import app.functions.Action;
 
-import app.language.LanguageAdapter;
-import app.language.LanguageListener;
+import language.LanguageAdapter;
+import language.LanguageListener;
 
-import app.launcher.LauncherState;
+import launcher.LauncherState;
 import app.launcher.LauncherThread;
 
 import ui.BaseBindingActivity;
@@ -86,7 +86,7 @@ public final class TaskRunner implements Action {
     @Override // app.functions.Action
     public final Object run() {
         int i;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.kind) {
             case 0:

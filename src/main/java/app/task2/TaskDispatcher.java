@@ -262,7 +262,7 @@ public final class TaskDispatcher implements Runnable {
         SetBuilder invalidatedTableIds = SetBuilders.build(currentInvalidatedTables);
         // The cleanup statement is required only when the set is non-empty. If it was never
         // prepared, the check below throws IllegalStateException.
-        if (invalidatedTableIds.X.isEmpty() ^ true) {
+        if (invalidatedTableIds.isEmpty() ^ true) {
             if (tracker.cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -600,10 +600,10 @@ public final class TaskDispatcher implements Runnable {
                 EventLogger statusLogger = controller.i();
                 statusLogger.verbose.log("UploadController is now fully initialized");
                 controller.m().checkThread();
-                EventStore store = controller.Z;
+                EventStore store = (EventStore) controller.Z;
                 com.google.android.gms.measurement.internal.d_2.L(store);
                 store.prepare();
-                store = controller.Z;
+                store = (EventStore) controller.Z;
                 com.google.android.gms.measurement.internal.d_2.L(store);
                 store.checkThread();
                 store.checkReady();

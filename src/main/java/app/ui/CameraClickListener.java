@@ -1,6 +1,6 @@
 package app.ui;
 
-import A.M_2;
+import app.tasks.ImageAnalysis;
 
 import app.task.TaskRunner;
 
@@ -21,9 +21,9 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import compat.ContextCompat;
 
-import result.PickRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One listener for several camera-screen buttons, chosen by id.
@@ -47,7 +47,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                M_2 imageAnalysis = activity.imageAnalysis;
+                ImageAnalysis imageAnalysis = activity.imageAnalysis;
                 if (imageAnalysis != null) {
                     imageAnalysis.G(ContextCompat.getMainExecutor(activity), new f_2(8, activity));
                 }
@@ -108,16 +108,16 @@ public final class CameraClickListener implements View.OnClickListener {
                 activity.getClass();
                 // Set before any launch. The result handler clears it when a picked image comes
                 // back.
-                AdsManager.companion.getInstance().getAdState().isPickingImage = true;
+                AdsManager.companion.getInstance().getAppState().isPickingImage = true;
                 // From API 33 a pick request goes through settingsLauncher with no storage
                 // permission. Earlier releases need READ_EXTERNAL_STORAGE: 0 is
                 // PERMISSION_GRANTED, and otherwise the permission is requested first.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    PickRequest mediaSingleImageRequest = A1_2.a();
+                    PickVisualMediaRequest mediaSingleImageRequest = A1_2.a();
                     activity.settingsLauncher.launch(mediaSingleImageRequest);
                 } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     Intent galleryIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    AdsManager.companion.getInstance().getAdState().isPickingImage = true;
+                    AdsManager.companion.getInstance().getAppState().isPickingImage = true;
                     activity.galleryLauncher.launch(galleryIntent);
                 } else {
                     activity.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");

@@ -38,7 +38,7 @@ public final class CameraResultHandler implements ResultCallback {
                     Intent galleryIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // isPickingImage is set before the gallery opens and cleared below once a
                     // result arrives.
-                    AdsManager.companion.getInstance().getAdState().isPickingImage = true;
+                    AdsManager.companion.getInstance().getAppState().isPickingImage = true;
                     activity.galleryLauncher.launch(galleryIntent);
                 } else {
                     Toast.makeText(activity, R.string.permission_denied, Toast.LENGTH_SHORT).show();
@@ -58,7 +58,7 @@ public final class CameraResultHandler implements ResultCallback {
                     generateIntent.putExtra("CATEGORY", "Female");
                     activity.startActivity(generateIntent);
                 }
-                AdsManager.companion.getInstance().getAdState().isPickingImage = false;
+                AdsManager.companion.getInstance().getAppState().isPickingImage = false;
                 return;
             }
             default: {
@@ -78,7 +78,7 @@ public final class CameraResultHandler implements ResultCallback {
                     }
                 }
                 // Cleared on every outcome so the flag never stays set after the picker closes.
-                AdsManager.companion.getInstance().getAdState().isPickingImage = false;
+                AdsManager.companion.getInstance().getAppState().isPickingImage = false;
                 return;
             }
         }

@@ -6,18 +6,20 @@ import androidx.room.a_2
 
 import com.synonia.tryhair.valmerex.core.data.source.local.AppDatabase
 import com.synonia.tryhair.valmerex.core.data.source.local.AppDatabase_Impl
+import com.synonia.tryhair.valmerex.core.domain.model.HairStyle
 
-import query.RoomStatement
+import androidx.room.RoomSQLiteQuery as RoomStatement
 
 import dao.ImageQueryCallable
 
-class HairStyleSource(val appDatabase: AppDatabase) {
-    suspend fun loadHairStyles(): Any? {
-        val dao = appDatabase.getHairStyleDao()
+class HairStyleSource(@JvmField val database: AppDatabase) {
+    suspend fun loadHairStyles(): List<HairStyle> {
+        val dao = database.getHairStyleDao()
         // The query has no placeholders, so nothing is bound to the statement.
-        val statement = RoomStatement.acquire(0, "SELECT * FROM hair_style")
+        val statement = RoomStatement.acquire("SELECT * FROM hair_style", 0)
         val cancellationSignal = CancellationSignal()
         val callable = ImageQueryCallable(dao, statement, 0)
-        return a_2.b(dao.database as AppDatabase_Impl, cancellationSignal, callable)
+        @Suppress("UNCHECKED_CAST")
+        return a_2.b(dao.database as AppDatabase_Impl, cancellationSignal, callable) as List<HairStyle>
     }
 }

@@ -2,15 +2,17 @@ package valmerex.ui;
 
 import support.ViewModelLazy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsFirst;
 
 import text.StringSplitter;
 
 import app.callbacks.ClickHandler;
+
+import app.history.ImageActionHandler;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,27 +31,48 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for ImageStorage items, diffed by ImageStorageDiff. The four callbacks are fixed for the
  * adapter's lifetime.
  */
-public final class ImageAdapter extends J_2 {
+public final class ImageAdapter extends J_2 implements ImageActionHandler {
 
     public final Function1 onItemClick;
-    public final Function1 onItemSelect;
-    public final Function1 onItemShare;
     public final Function1 onItemDelete;
+    public final Function1 onItemShare;
+    public final Function1 onItemEdit;
 
-    public ImageAdapter(Function1 onItemClick, Function1 onItemSelect, Function1 onItemShare, Function1 onItemDelete) {
+    public ImageAdapter(Function1 onItemClick, Function1 onItemDelete, Function1 onItemShare, Function1 onItemEdit) {
         super(ImageStorageDiff.INSTANCE);
         this.onItemClick = onItemClick;
-        this.onItemSelect = onItemSelect;
-        this.onItemShare = onItemShare;
         this.onItemDelete = onItemDelete;
+        this.onItemShare = onItemShare;
+        this.onItemEdit = onItemEdit;
+    }
+
+    public final void setItems(List list) {
+        submitList(list);
+    }
+
+    // The item's popup menu entries.
+    @Override
+    public final void onEdit(ImageStorage image) {
+        this.onItemEdit.invoke(image);
+    }
+
+    @Override
+    public final void onShare(ImageStorage image) {
+        this.onItemShare.invoke(image);
+    }
+
+    @Override
+    public final void onDelete(ImageStorage image) {
+        this.onItemDelete.invoke(image);
     }
 
     @Override

@@ -2,10 +2,10 @@ package valmerex.ui;
 
 import com.synonia.tryhair.valmerex.core.data.source.local.AppDatabase_Impl;
 
-import persistence.DatabaseHandle;
+import roomdb.DatabaseHandle;
 import persistence.ImageLiveQuery;
-import persistence.InvalidationTracker;
-import persistence.RoomStatement;
+import roomdb.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import dao.ImageDao;
 import dao.ImageQueryCallable;
@@ -16,7 +16,7 @@ import livedata.LiveDataContainer;
 
 import ui.BaseViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class ImageListQuery extends BaseViewModel {
         this.localRepo = localRepo;
         ImageDao hairStyleDao = localRepo.database.getHairStyleDao();
         hairStyleDao.getClass();
-        RoomStatement statement = RoomStatement.acquire(0, "SELECT * FROM images ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM images ", 0);
         DatabaseHandle database = (AppDatabase_Impl) hairStyleDao.database;
         String[] tableNames = {"images"};
         ImageQueryCallable callable = new ImageQueryCallable(hairStyleDao, statement, 1);

@@ -14,9 +14,9 @@ import hilt.ComponentManager;
 
 import app.util.http.AppUtils;
 
-import holders.ActivityHolder;
+import v4.ActivityHolder;
 
-import components.ActivityComponentManager;
+import managers.ActivityComponentManager;
 
 import listeners.ContextAvailableListener;
 

@@ -1,6 +1,6 @@
 package valmerex.ui;
 
-import lang.UnitObject;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -28,11 +28,11 @@ public final class LaunchActivityAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object create() {
         int kind = this.kind;
         Context context = this.activity;
         ImageStorage imageStorage = this.storage;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 int position = CreationActivity.INITIAL_POSITION;

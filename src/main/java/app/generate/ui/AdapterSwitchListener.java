@@ -30,10 +30,10 @@ public final class AdapterSwitchListener implements RadioGroup.OnCheckedChangeLi
         GenerateActivity activity = this.activity;
         // Only the two tab ids change the adapter. Any other id, such as -1 when the group is
         // cleared, keeps the current one.
-        if (checkedId == R.id.female_tab) {
-            secondList.setAdapter((HairStyleAdapter) activity.feMaleAdapter.getValue());
-        } else if (checkedId == R.id.male_tab) {
-            secondList.setAdapter((HairStyleAdapter) activity.maleAdapter.getValue());
+        if (checkedId == R.id.first_radio) {
+            secondList.setAdapter((HairStyleAdapter) activity.getFeMaleAdapter());
+        } else if (checkedId == R.id.second_radio) {
+            secondList.setAdapter((HairStyleAdapter) activity.getMaleAdapter());
         }
     }
 }

@@ -7,6 +7,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.activity.result.PickVisualMediaRequest;
+
 import app.bridge.AppBridge;
 import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
@@ -51,18 +53,18 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // From API 33, READ_EXTERNAL_STORAGE no longer grants image access. This path
                 // therefore skips that check and uses cropLauncher.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    e.j_2 parameters = A1_2.a();
-                    activity.cropLauncher.a(parameters);
+                    PickVisualMediaRequest parameters = A1_2.a();
+                    activity.cropLauncher.launch(parameters);
                 } else if (ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                     Intent intent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     bridge.getInstance().getAppState().isPickingImage = true;
-                    activity.resultLauncher.a(intent);
+                    activity.resultLauncher.launch(intent);
                 } else {
                     // Without the permission, ask for it first instead of picking.
-                    activity.photoLauncher.a(Manifest.permission.READ_EXTERNAL_STORAGE);
+                    activity.photoLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.generate.ui;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 
 import D6.m_2;
-import Q6.Function1;
+import kotlin.jvm.functions.Function1;
 import R6.Intrinsics;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Callbacks chosen by kind: 0 for colors, 1 for female styles, 2 for male styles, anything else
  * for the start position. Each returns unit.
  */
-public final class GenerateLambda implements Function1 {
+public final class GenerateLambda implements Function1<Object, Object> {
 
     public final int kind;
     public final GenerateActivity activity;
@@ -30,26 +30,26 @@ public final class GenerateLambda implements Function1 {
             case 0:
                 List colors = (List) obj;
                 int i = GenerateActivity.DEFAULT_POSITION;
-                ((StyleAdapter) activity.colorAdapter.getValue()).m(colors);
+                ((StyleAdapter) activity.getColorAdapter()).m(colors);
                 return unit;
             case 1:
                 List list = (List) obj;
                 int i2 = GenerateActivity.DEFAULT_POSITION;
-                HairStyleAdapter adapter = (HairStyleAdapter) activity.feMaleAdapter.getValue();
+                HairStyleAdapter adapter = (HairStyleAdapter) activity.getFeMaleAdapter();
                 // The initial-scroll runnable is submitted together with the female list.
                 GenerateRunnable runnable =
                         new GenerateRunnable(activity, 0);
 
-                adapter.d.b(list, runnable);
+                adapter.submitList(list, runnable);
                 return unit;
             case 2:
                 List list2 = (List) obj;
                 int i3 = GenerateActivity.DEFAULT_POSITION;
-                HairStyleAdapter adapter2 = (HairStyleAdapter) activity.maleAdapter.getValue();
+                HairStyleAdapter adapter2 = (HairStyleAdapter) activity.getMaleAdapter();
                 GenerateRunnable runnable2 =
                         new GenerateRunnable(activity, 2);
 
-                adapter2.d.b(list2, runnable2);
+                adapter2.submitList(list2, runnable2);
                 return unit;
             default:
                 Integer beginPosition = (Integer) obj;

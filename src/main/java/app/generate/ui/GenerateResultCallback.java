@@ -42,7 +42,7 @@ public final class GenerateResultCallback implements e.b_2 {
                     // Raised before launching, so the flag is already set while the picker is in
                     // front.
                     bridge.getInstance().getAppState().isPickingImage = true;
-                    activity.resultLauncher.a(intent);
+                    activity.resultLauncher.launch(intent);
                 } else {
                     Toast.makeText(activity, 2131886359, Toast.LENGTH_SHORT).show();
                 }
@@ -59,7 +59,7 @@ public final class GenerateResultCallback implements e.b_2 {
                     b_2.b(activity).d(activity)
                             .k(uri)
                             .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
-                    activity.getViewModel().imageUri.i(uri.toString());
+                    activity.getViewModel().getImageUri().setValue(uri.toString());
                 }
                 AppBridge bridge2 = AdsManager.companion;
                 // Cleared on every result, whether an image was picked or not.
@@ -80,7 +80,7 @@ public final class GenerateResultCallback implements e.b_2 {
                         b_2.b(activity).d(activity)
                                 .k(selectedUri)
                                 .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
-                        activity.getViewModel().imageUri.i(selectedUri.toString());
+                        activity.getViewModel().getImageUri().setValue(selectedUri.toString());
                     }
                 }
                 AppBridge bridge3 = AdsManager.companion;

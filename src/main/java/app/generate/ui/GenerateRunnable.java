@@ -1,6 +1,6 @@
 package app.generate.ui;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import app.binding.FilterDialogBinding;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
@@ -27,7 +27,7 @@ public final class GenerateRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 if (activity.initialScrollPending) {
-                    Number number = (Integer) activity.getViewModel().beginPosition.d();
+                    Number number = (Integer) activity.getViewModel().getBeginPosition().getValue();
                     // beginPosition may hold no value yet, and then nothing scrolls.
                     if (number != null) {
                         int position = number.intValue();
@@ -44,21 +44,21 @@ public final class GenerateRunnable implements Runnable {
                 } catch (Throwable th) {
                     // A failing binding lookup becomes a Failure, which is treated below as no
                     // binding.
-                    result = kotlin.b_2.a(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 FilterDialogBinding filterDialogBinding =
                         (FilterDialogBinding) (result instanceof Result.Failure ? null : result);
 
                 // Layout is requested only when the state is STARTED or RESUMED.
                 if (filterDialogBinding != null
-                        && activity.X.d.compareTo(Lifecycle$State.STARTED) >= 0) {
+                        && activity.X.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     filterDialogBinding.secondList.requestLayout();
                 }
                 break;
             }
             default:
                 if (activity.initialScrollPending) {
-                    Number number = (Integer) activity.getViewModel().beginPosition.d();
+                    Number number = (Integer) activity.getViewModel().getBeginPosition().getValue();
                     if (number != null) {
                             activity.scrollToPosition(number.intValue());
                     }

@@ -3,7 +3,7 @@ package app.generate.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.o0_2;
 
-import app.dispatch.HairStyleItemBinding;
+import app.binding.HairStyleItemBinding;
 
 public final class GroupViewHolder extends o0_2 {
 

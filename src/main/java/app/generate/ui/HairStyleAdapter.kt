@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
 import app.binding.HairStyleItemBinding
@@ -17,7 +18,9 @@ import com.bumptech.glide.Glide
 
 class HairStyleAdapter(
     val listener: (HairStyle) -> Unit
-) : ListAdapter<Pair<HairStyle, Int>, GroupViewHolder>(StyleDiffCallback.DIFF_CALLBACK) {
+) : ListAdapter<Pair<HairStyle, Int>, GroupViewHolder>(
+    @Suppress("UNCHECKED_CAST") (StyleDiffCallback.DIFF_CALLBACK as DiffUtil.ItemCallback<Pair<HairStyle, Int>>)
+) {
 
     override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
         val pair = getItem(position)

@@ -5,19 +5,22 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.firebase.messaging.r_2;
 
-import app.dispatch.HairStyleItemBinding;
+import app.binding.HairStyleItemBinding;
 import app.dispatch.StyleItemBinding;
 import R6.Intrinsics;
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows or hides a row's progress bar around an image load. Kind must match the binding type or
  * the casts throw ClassCastException. Kind 0 expects HairStyleItemBinding and kind 1 expects
  * StyleItemBinding.
  */
-public final class ImageLoadListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final int kind;
     public final ViewBinding progressHolder;
@@ -28,13 +31,32 @@ public final class ImageLoadListener {
     }
 
     /**
-     * Makes the bar visible when a load starts for this row.
+     * Glide's failure callback: the bar is shown for the row. Returns false so Glide goes on to
+     * set any error placeholder.
      */
-    public final void showProgress(X2.c_2 target) {
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        showProgress(target);
+        return false;
+    }
+
+    /**
+     * Glide's success callback: the bar is hidden. Returns false so Glide still sets the picture.
+     */
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        hideProgress(resource, model, dataSource);
+        return false;
+    }
+
+    /**
+     * Makes the bar visible for this row.
+     */
+    public final void showProgress(Target target) {
         switch(this.kind) {
             case 0:
                 Intrinsics.e(target, "target");
-                ((ProgressBar)((HairStyleItemBinding)this.progressHolder).progressBar).setVisibility(View.VISIBLE);
+                ((ProgressBar)((HairStyleItemBinding)this.progressHolder).progress).setVisibility(View.VISIBLE);
                 break;
             case 1:
                 Intrinsics.e(target, "target");
@@ -55,7 +77,7 @@ public final class ImageLoadListener {
                 Drawable drawable = (Drawable)resource;
                 Intrinsics.e(model, "model");
                 Intrinsics.e(dataSource, "dataSource");
-                ((ProgressBar)((HairStyleItemBinding)this.progressHolder).progressBar).setVisibility(View.GONE);
+                ((ProgressBar)((HairStyleItemBinding)this.progressHolder).progress).setVisibility(View.GONE);
                 break;
             }
             case 1: {

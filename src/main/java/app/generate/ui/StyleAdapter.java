@@ -1,6 +1,6 @@
 package app.generate.ui;
 
-import Q6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -14,15 +14,15 @@ import com.synonia.tryhair.valmerex.R;
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.card.MaterialCardView;
 
-import i2.ColorItem;
+import app.model.ColorItem;
 import q5.u0;
 import R6.Intrinsics;
 
 public final class StyleAdapter extends J_2 {
 
-    public final p_2 listener;
+    public final Function2<? super ColorItem, ? super Integer, ?> listener;
 
-    public StyleAdapter(p_2 listener) {
+    public StyleAdapter(Function2<? super ColorItem, ? super Integer, ?> listener) {
         super(new StyleDiffCallback(1));
         this.listener = listener;
     }

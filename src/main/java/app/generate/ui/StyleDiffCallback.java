@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.b_2;
 
 import com.synonia.tryhair.valmerex.core.domain.model.HairStyle;
 
-import i2.ColorItem;
+import app.model.ColorItem;
 import kotlin.Pair;
 import R6.Intrinsics;
 
@@ -37,8 +37,8 @@ public final class StyleDiffCallback extends b_2 {
                 Pair newPair = (Pair) obj2;
                 // Two pairs count as the same item only when both the style id and the number
                 // agree.
-                boolean isSame = Intrinsics.a(((HairStyle) oldPair.X).getId(), ((HairStyle) newPair.X).getId());
-                isSame = isSame && ((Number) oldPair.Y).intValue() == ((Number) newPair.Y).intValue();
+                boolean isSame = Intrinsics.a(((HairStyle) oldPair.getFirst()).getId(), ((HairStyle) newPair.getFirst()).getId());
+                isSame = isSame && ((Number) oldPair.getSecond()).intValue() == ((Number) newPair.getSecond()).intValue();
                 return isSame;
             }
             default: {

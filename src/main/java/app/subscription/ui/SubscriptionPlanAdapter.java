@@ -1,9 +1,10 @@
 package app.subscription.ui;
 
-import A2.k_2;
-import A2.l_2;
-import A2.n_2;
-import A2.o_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import actions.ActivityAction;
 
@@ -26,7 +27,7 @@ import com.synonia.tryhair.valmerex.billing.model.IAPProductPeriods;
 import com.synonia.tryhair.valmerex.billing.model.IAPProductType;
 import com.google.android.gms.internal.measurement.O1;
 
-import iap.IapProduct;
+import iap.IAPProduct;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -35,12 +36,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
 
 import q5.u0;
 
 /**
- * Plan list adapter. Each item is a Pair of the IapProduct and its selected flag. Plans with a
+ * Plan list adapter. Each item is a Pair of the IAPProduct and its selected flag. Plans with a
  * free trial get their own layout and binding.
  */
 public final class SubscriptionPlanAdapter extends ListAdapter {
@@ -78,7 +81,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
         Pair item = (Pair) getItem(position);
         // Type 2 marks trial plans and type 1 all others. onCreateViewHolder must map the same two
         // numbers to layouts.
-        boolean hasFreeTrial = ((IapProduct) item.X).hasFreeTrial();
+        boolean hasFreeTrial = ((IAPProduct) item.getFirst()).hasFreeTrial();
 
         return hasFreeTrial ? 2 : 1;
     }
@@ -155,7 +158,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
         } else if (R6.f_2.a(payloads.get(0), Boolean.TRUE)) {
             Object item = this.getItem(position);
             Pair pair = (Pair) item;
-            boolean isSelected = (Boolean) pair.Y;
+            boolean isSelected = (Boolean) pair.getSecond();
             viewHolder.setSelectedState(isSelected);
         }
 
@@ -171,27 +174,27 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
         // trial layout's binding.
         switch (viewHolder.bindingType) {
             case 0: {
-                IapProduct planItem = (IapProduct) pair.X;
-                boolean isSelected = (Boolean) pair.Y;
+                IAPProduct planItem = (IAPProduct) pair.getFirst();
+                boolean isSelected = (Boolean) pair.getSecond();
                 G1.i binding = (G1.i) viewHolder.binding;
                 SubscriptionPlanAdapter adapter = viewHolder.adapter;
                 ((ConstraintLayout) binding.Y).setOnClickListener(new PlanClickListener(adapter, planItem, position, 0));
                 TextView monthlyPriceText = (TextView) binding.Z;
                 TextView packNameText = (TextView) binding.k0;
                 TextView priceText = (TextView) binding.l0;
-                o_2 productDetails = planItem.productDetails;
+                ProductDetails productDetails = planItem.productDetails;
                 IAPProductType productType = IAPProductType.InApp;
                 // One-time purchases show lifetime labels with the one-time price. Everything else
                 // is priced from the subscription offer's pricing phase.
                 if (planItem.type == productType) {
                     if (productDetails != null) {
-                        k_2 oneTime = productDetails.a();
+                        OneTimePurchaseOfferDetails oneTime = productDetails.getOneTimePurchaseOfferDetails();
                         if (oneTime != null) {
                             String amount = "";
                             // A failed format leaves the price empty instead of aborting the bind.
                             try {
-                                String currencyCode = oneTime.b;
-                                amount = SubscriptionPlanAdapter.formatPrice(adapter, currencyCode, oneTime.a);
+                                String currencyCode = oneTime.getPriceCurrencyCode();
+                                amount = SubscriptionPlanAdapter.formatPrice(adapter, currencyCode, oneTime.getPriceAmountMicros());
                             } catch (Exception ignored) {
                             }
 
@@ -201,14 +204,14 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                         }
                     }
                 } else if (productDetails != null) {
-                    n_2 offer = ProductDetailsExt.subscriptionOffer(productDetails);
+                    SubscriptionOfferDetails offer = ProductDetailsExt.subscriptionOffer(productDetails);
                     if (offer != null) {
-                        l_2 phase = ProductDetailsExt.pricingPhase(offer);
+                        PricingPhase phase = ProductDetailsExt.pricingPhase(offer);
                         if (phase != null) {
                             String priceAmount;
                             try {
-                                String currencyCode = phase.b;
-                                priceAmount = SubscriptionPlanAdapter.formatPrice(adapter, currencyCode, phase.a);
+                                String currencyCode = phase.getPriceCurrencyCode();
+                                priceAmount = SubscriptionPlanAdapter.formatPrice(adapter, currencyCode, phase.getPriceAmountMicros());
                             } catch (Exception e) {
                                 priceAmount = "";
                             }
@@ -248,21 +251,21 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                 break;
             }
             default: {
-                IapProduct planItem = (IapProduct) pair.X;
-                boolean isSelected = (Boolean) pair.Y;
+                IAPProduct planItem = (IAPProduct) pair.getFirst();
+                boolean isSelected = (Boolean) pair.getSecond();
                 com.google.android.gms.internal.measurement.c_2 binding = (com.google.android.gms.internal.measurement.c_2) viewHolder.binding;
                 SubscriptionPlanAdapter adapter = viewHolder.adapter;
                 ((ConstraintLayout) binding.Y).setOnClickListener(new PlanClickListener(adapter, planItem, position, 1));
-                o_2 productDetails = planItem.productDetails;
+                ProductDetails productDetails = planItem.productDetails;
                 if (productDetails != null) {
-                    n_2 offer = ProductDetailsExt.subscriptionOffer(productDetails);
+                    SubscriptionOfferDetails offer = ProductDetailsExt.subscriptionOffer(productDetails);
                     if (offer != null) {
-                        l_2 phase = ProductDetailsExt.pricingPhase(offer);
+                        PricingPhase phase = ProductDetailsExt.pricingPhase(offer);
                         if (phase != null) {
                             String priceAmount;
                             try {
-                                String currencyCode = phase.b;
-                                priceAmount = SubscriptionPlanAdapter.formatPrice(adapter, currencyCode, phase.a);
+                                String currencyCode = phase.getPriceCurrencyCode();
+                                priceAmount = SubscriptionPlanAdapter.formatPrice(adapter, currencyCode, phase.getPriceAmountMicros());
                             } catch (Exception e) {
                                 priceAmount = "";
                             }
@@ -275,19 +278,19 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                                 // Any missing or null link in this chain falls through to
                                 // trialDays = 0.
                                 if (planItem.hasFreeTrial()) {
-                                    o_2 trialDetails = planItem.productDetails;
+                                    ProductDetails trialDetails = planItem.productDetails;
                                     if (trialDetails != null) {
-                                        ArrayList pricingOffers = trialDetails.h;
+                                        List pricingOffers = trialDetails.getSubscriptionOfferDetails();
                                         if (pricingOffers != null) {
-                                            n_2 firstOffer = (n_2) E6.k_2.K(pricingOffers);
+                                            SubscriptionOfferDetails firstOffer = (SubscriptionOfferDetails) CollectionsKt.firstOrNull(pricingOffers);
                                             if (firstOffer != null) {
-                                                A2.m_2 pricingPhaseList = firstOffer.b;
+                                                PricingPhases pricingPhaseList = firstOffer.getPricingPhases();
                                                 if (pricingPhaseList != null) {
-                                                    ArrayList pricingPhases = pricingPhaseList.a;
+                                                    List pricingPhases = pricingPhaseList.getPricingPhaseList();
                                                     if (pricingPhases != null) {
-                                                        l_2 firstPhase = (l_2) E6.k_2.K(pricingPhases);
+                                                        PricingPhase firstPhase = (PricingPhase) CollectionsKt.firstOrNull(pricingPhases);
                                                         if (firstPhase != null) {
-                                                            String billingPeriodText = firstPhase.c;
+                                                            String billingPeriodText = firstPhase.getBillingPeriod();
                                                             if (billingPeriodText != null) {
                                                                 Z6.a_2 billingPeriod = null;
 
@@ -303,7 +306,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                                                                     DurationUnit units = DurationUnit.DAYS;
                                                                     // The two bounds are Integer.MIN_VALUE and
                                                                     // Integer.MAX_VALUE, the range of the int cast.
-                                                                    trialDays = (int) a.a_2.e(Z6.a_2.f(billingPeriod.X, units),
+                                                                    trialDays = (int) RangesKt.coerceIn(Z6.a_2.f(billingPeriod.X, units),
                                                                             -2147483648L, 2147483647L);
                                                                     break trialLength;
                                                                 }

@@ -8,17 +8,21 @@ import app.binding.TextListBinding;
 
 import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
 
-import iap.IapProduct;
+import iap.IAPProduct;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Type 0 handles each emitted plan list. Any other type sets result -1 and finishes the activity.
  */
-public final class SubscriptionPlanCollector implements d7.c_2 {
+public final class SubscriptionPlanCollector implements FlowCollector {
     public final int type;
     public final SubscriptionActivity activity;
 
@@ -29,7 +33,7 @@ public final class SubscriptionPlanCollector implements d7.c_2 {
     }
 
     @Override
-    public final Object c(Object value, H6.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         m_2 unit = m_2.a;
         SubscriptionActivity activity = this.activity;
 
@@ -39,7 +43,7 @@ public final class SubscriptionPlanCollector implements d7.c_2 {
                 Iterator iterator = plans.iterator();
 
                 // Look for the plan flagged as selected.
-                IapProduct selectedPlan;
+                IAPProduct selectedPlan;
                 Object element;
                 // Ends with element as the first pair flagged selected, or null when none is.
                 // Every element must be a Pair with a Boolean second value.
@@ -52,11 +56,11 @@ public final class SubscriptionPlanCollector implements d7.c_2 {
                     }
 
                     element = iterator.next();
-                } while (!(Boolean) ((Pair) element).Y);
+                } while (!(Boolean) ((Pair) element).getSecond());
 
                 Pair selectedPair = (Pair) element;
                 if (selectedPair != null) {
-                    IapProduct planItem = (IapProduct) selectedPair.X;
+                    IAPProduct planItem = (IAPProduct) selectedPair.getFirst();
                     if (planItem != null) {
                         // INVISIBLE keeps the title's space, so switching plans does not shift the
                         // layout.
@@ -73,7 +77,7 @@ public final class SubscriptionPlanCollector implements d7.c_2 {
                 // Set to null when nothing is selected, so the purchase click then does nothing.
                 activity.selectedColor = selectedPlan;
 
-                ((SubscriptionPlanAdapter) ((D6.c_2) activity.adapterLazy).getValue()).submitList(plans);
+                ((SubscriptionPlanAdapter) ((Lazy) activity.adapterLazy).getValue()).submitList(plans);
 
                 return unit;
             }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.fragment.app.SpecialEffectsController$Operation$State;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.lifecycle.Z_2;
 
 import com.google.android.gms.ads.internal.client.zzm;
@@ -75,20 +75,20 @@ public abstract class AppUtils {
      * A view that is VISIBLE but has alpha 0 is reported as INVISIBLE. 0, 4 and 8 are
      * View.VISIBLE, INVISIBLE and GONE, and any other value throws.
      */
-    public static SpecialEffectsController$Operation$State getVisibilityState(View view) {
+    public static SpecialEffectsController.Operation.State getVisibilityState(View view) {
         if (view.getAlpha() != 0.0f || view.getVisibility() != 0) {
             int visibility = view.getVisibility();
             if (visibility == 0) {
-                return SpecialEffectsController$Operation$State.VISIBLE;
+                return SpecialEffectsController.Operation.State.VISIBLE;
             }
             if (visibility != 4) {
                 if (visibility == 8) {
-                    return SpecialEffectsController$Operation$State.GONE;
+                    return SpecialEffectsController.Operation.State.GONE;
                 }
                 throw new IllegalArgumentException(StringFormatter.concat(visibility, "Unknown visibility "));
             }
         }
-        return SpecialEffectsController$Operation$State.INVISIBLE;
+        return SpecialEffectsController.Operation.State.INVISIBLE;
     }
 
     public static void logDebug(Object arg, String tag, String format) {
@@ -114,7 +114,7 @@ public abstract class AppUtils {
 
     }
 
-    public static ViewModelFactory buildViewModelFactory(androidx.activity.a_2 activity, Z_2 consumer) {
+    public static ViewModelFactory buildViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory consumer) {
         ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) SerializerFactory.get(ViewModelEntryPoint.class, activity);
         // The expected size matches the 13 entries below, so keep both in step when adding or
         // removing keys.

@@ -6,7 +6,7 @@ import billingclient.ExtendedBillingClient;
 
 import app.task.TaskRunner;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import collections.ListUtils;
 
@@ -21,6 +21,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.synonia.tryhair.valmerex.admob.AdsManager;
+import com.synonia.tryhair.valmerex.admob.initializer.TFAdmobInitializer;
+import com.synonia.tryhair.valmerex.billing.initializer.BillingInitializer;
 import com.synonia.tryhair.valmerex.admob.nativeAd.NativeAdManager;
 import com.synonia.tryhair.valmerex.billing.manager.BillingManager;
 import com.synonia.tryhair.valmerex.billing.model.IAPProductType;
@@ -30,11 +32,7 @@ import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.common.collect.ImmutableMap;
 
-import appcompat.ThemeDelegate;
-import appcompat.ThemeDelegateImpl;
-
-import arrays.CompactSet;
-import arrays.CompactSetIterator;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import adslots.AdSlotUtils;
 
@@ -57,7 +55,7 @@ import work.ComponentProvider;
 
 import di.SynchronizedLazy;
 
-import worker.AppWorkerFactory;
+import app.workers.AppWorkerFactory;
 
 import hilt.ComponentManager;
 
@@ -76,7 +74,7 @@ public final class MainApplication extends Application implements ComponentProvi
      */
     public boolean initialized = false;
     public final SynchronizedLazy component = new SynchronizedLazy(new TypedHolder(16, this));
-    public final Lazy componentLazy = kotlin.a_2.a(new TaskRunner(2, this));
+    public final Lazy componentLazy = kotlin.LazyKt.lazy(new TaskRunner(2, this)::run);
 
     /**
      * Builds the component and an empty worker factory only on the first call, but calls
@@ -93,7 +91,7 @@ public final class MainApplication extends Application implements ComponentProvi
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return this.component.getComponent();
     }
 
@@ -102,6 +100,11 @@ public final class MainApplication extends Application implements ComponentProvi
         // Runs first so Application.onCreate and the worker factory are in place before billing
         // and ads use this application.
         this.initDependencies();
+        // The manifest's startup initializers have run by now when the host installed its
+        // InitializationProvider; otherwise they run here. androidx.startup runs each one once.
+        androidx.startup.AppInitializer startup = androidx.startup.AppInitializer.getInstance(this);
+        startup.initializeComponent((Class) BillingInitializer.class);
+        startup.initializeComponent((Class) TFAdmobInitializer.class);
         MainApplication.instance = this;
         BillingManager billingManager = AppUtils.getBillingManager();
 
@@ -159,7 +162,7 @@ public final class MainApplication extends Application implements ComponentProvi
             }
 
             // The client is stored on the manager before startConnection is called on it.
-            billingClient.billingClient = client;
+            billingClient.mBillingClient = client;
             billingClient.startConnection();
 
         }
@@ -185,23 +188,10 @@ public final class MainApplication extends Application implements ComponentProvi
         String rewardedAdId = AdConfig.rewardedAdId;
         Intrinsics.checkNotNullParameter(rewardedAdId, "rewardedAdId");
 
-        // Switch the default night mode to 2 and reapply it to every live delegate
-        if (ThemeDelegate.defaultNightMode != 2) {
-            ThemeDelegate.defaultNightMode = 2;
-            // Delegates are walked under the same lock that guards the shared set, so one cannot
-            // be added or removed mid-loop.
-            Object lock = ThemeDelegate.delegatesLock;
-            synchronized (lock) {
-                CompactSet delegates = ThemeDelegate.activeDelegates;
-                CompactSetIterator iterator = new CompactSetIterator(delegates);
-                while (iterator.hasNext()) {
-                    // Entries are weak references. A cleared one returns null and is skipped.
-                    ThemeDelegate delegate = (ThemeDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((ThemeDelegateImpl) delegate).applyNightMode(true, true);
-                    }
-                }
-            }
+        // Switch the default night mode to 2; AppCompatDelegate reapplies it to every live delegate
+        // under the same lock that guards its set of delegates.
+        if (AppCompatDelegate.getDefaultNightMode() != 2) {
+            AppCompatDelegate.setDefaultNightMode(2);
         }
     }
 }

@@ -17,6 +17,8 @@ import android.app.Application;
 
 import com.synonia.tryhair.valmerex.admob.nativeAd.NativeAdManager;
 
+import config.AdConfig;
+
 import consent.ConsentManager;
 
 import jvm.Intrinsics;
@@ -65,6 +67,12 @@ public final class AdsManager {
 
     public AdSlotUtils bannerAdUtils;
 
+    /** The interstitial shown when leaving a screen (BaseBindingActivity.showBackwardInterstitial). */
+    public final FullScreenAdUtils backwardInterstitialAdUtils;
+
+    /** The slot each screen loads its single native ad through (BaseBindingActivity.loadNativeAd). */
+    public final AdSlotUtils singleNativeAdUtils;
+
     public NativeAdManager nativeAdUtils;
     public long lastShowTime;
     public long lastLoadTime;
@@ -109,6 +117,34 @@ public final class AdsManager {
 
         this.consentManager = manager;
         this.initStarted = new AtomicBoolean(false);
+        this.backwardInterstitialAdUtils = new FullScreenAdUtils(AdConfig.interstitialAdId, app, this, premiumManager, manager);
+        this.singleNativeAdUtils = new AdSlotUtils(premiumManager, manager);
+    }
+
+    public static AdsManager getInstance() {
+        return companion.getInstance();
+    }
+
+    /** The app-open state: the screens raise its isPickingImage while an image is being picked. */
+    public final AppOpenAdUtils getAppState() {
+        return getAppOpenAdUtils();
+    }
+
+    /**
+     * Preloads the full-screen ads once the SDK is up; each helper skips the load for a premium
+     * user or without consent.
+     */
+    public final void loadAds() {
+        if (this.appOpenAdUtils != null) {
+            this.appOpenAdUtils.load();
+        }
+        if (this.interstitialAdUtils != null) {
+            this.interstitialAdUtils.load();
+        }
+        if (this.rewardedAdUtils != null) {
+            this.rewardedAdUtils.load();
+        }
+        this.backwardInterstitialAdUtils.load();
     }
 
     /**

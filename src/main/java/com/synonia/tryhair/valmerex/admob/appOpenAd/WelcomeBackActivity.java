@@ -22,7 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import appcompat.CompatActivity;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the logo animation and posts autoDismissRunnable one second after each start, cancelling
@@ -63,7 +63,7 @@ public final class WelcomeBackActivity extends CompatActivity {
                 if ((TextView) ViewBindings.findChildViewById(view, 2131296918) != null) {
                     this.setContentView((ConstraintLayout) view);
 
-                    Animation logoAnimation = AnimationUtils.loadAnimation(this, 2130771980);
+                    Animation logoAnimation = AnimationUtils.loadAnimation(this, com.synonia.tryhair.valmerex.R.anim.logo_pulse);
 
                     shapeableImageView.startAnimation(logoAnimation);
 

@@ -15,7 +15,7 @@ import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.synonia.tryhair.valmerex.common.premium.PremiumInitializer;
 import com.synonia.tryhair.valmerex.common.utils.timber.TimberInitializer;
 
-import factory.SerializerFactory;
+import serializer.SerializerFactory;
 
 import logging.Logger;
 
@@ -23,12 +23,12 @@ import premium.PremiumManager;
 
 import java.util.List;
 
-import startup.StartupInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Startup initializer that creates the single AdsManager instance.
  */
-public final class TFAdmobInitializer implements StartupInitializer {
+public final class TFAdmobInitializer implements Initializer {
 
     @Override
     public final List dependencies() {

@@ -10,13 +10,19 @@ import adslog.AdsLog;
 import adslots.AdEventListener;
 
 import app.base.DelegateBase;
+import app.binding.Binding;
+import app.prefs.PreferenceStore;
+
+import config.AdConfig;
 
 import consent.ConsentManager;
 
 import android.app.Application;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.client.zzfx;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.zzbey;
 
 import flows.MappedFlow;
@@ -32,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.h_2;
@@ -56,13 +63,13 @@ public final class NativeAdManager extends DelegateBase {
         this.adsState = StateFlows.create(ads);
         MappedFlow state = new MappedFlow(premiumManager.premiumState);
         // Emits whenever either the ad list or the premium state changes.
-        this.nativeAdsFlow = new f_2(this.adsState, state, new NativeAdUtils$nativeAdsFlow$1(3, null));
+        this.nativeAdsFlow = new f_2(this.adsState, state, new NativeAdsFlowTransform());
         OptionsBuilder builder = new OptionsBuilder();
         AdVideoOptions videoOptions = new AdVideoOptions(builder);
 
 
         AdEventListener listener = new AdEventListener(1);
-        AdLoaderBuilder adLoader = new AdLoaderBuilder(context, "");
+        AdLoaderBuilder adLoader = new AdLoaderBuilder(context, AdConfig.nativeAdId);
         adLoader.forNativeAd(new AdLoadedCallback(7, this));
         adLoader.withAdListener(listener);
         // A RemoteException from setting options is only logged; the loader is still built.
@@ -77,7 +84,46 @@ public final class NativeAdManager extends DelegateBase {
             AdsLog.error("Failed to specify native ad options", e);
         }
 
-        adLoader.build();
+        // Requested only once consent allows ads; a premium user's list stays hidden by nativeAdsFlow.
+        if (googleMobileAdsConsentManager.canRequestAds()) {
+            adLoader.build().loadAd(new AdRequest.Builder().build());
+        }
+    }
 
+    /** The current list of loaded ads. */
+    @Override
+    public final Object loadValue(KProperty<?> property, PreferenceStore preferences) {
+        return this.adsState.getValue();
+    }
+
+    /** Replaces the published list. */
+    @Override
+    public final void store(KProperty<?> property, Object value, PreferenceStore preferences) {
+        this.adsState.setValue(value);
+    }
+
+    /** Destroys every loaded ad and publishes an empty list. */
+    @Override
+    public final void reset() {
+        for (Object ad : this.nativeAds) {
+            ((NativeAd) ad).destroy();
+        }
+        this.nativeAds.clear();
+        this.adsState.setValue(EmptyList.INSTANCE);
+    }
+
+    @Override
+    public final String findCustomName() {
+        return "nativeAds";
+    }
+
+    /** The ads reach their views through nativeAdsFlow, so a binding gets nothing here. */
+    @Override
+    public final void applyBinding(Binding binding) {
+    }
+
+    @Override
+    public final String describe() {
+        return "NativeAdManager(" + this.nativeAds.size() + " native ads)";
     }
 }

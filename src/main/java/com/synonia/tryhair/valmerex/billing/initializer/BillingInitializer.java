@@ -4,7 +4,7 @@ import collections.ListFactory;
 
 import app.dispatch.TypedHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumManager;
 
@@ -20,13 +20,13 @@ import serializer.SerializerFactory;
 
 import java.util.List;
 
-import app.startup.AppInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Startup initializer that creates the process-wide BillingManager once logging and premium setup
  * have run.
  */
-public final class BillingInitializer implements AppInitializer {
+public final class BillingInitializer implements Initializer {
     @Override
     public final List dependencies() {
         // Both must finish first, so logging is planted and the premium manager exists before

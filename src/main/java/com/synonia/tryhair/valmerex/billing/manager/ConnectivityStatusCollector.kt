@@ -1,6 +1,6 @@
 package com.synonia.tryhair.valmerex.billing.manager
 
-import com.synonia.tryhair.valmerex.common.utils.connectivity.Status
+import com.synonia.tryhair.valmerex.common.utils.connectivity.`ConnectivityObserver$Status` as Status
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConnectivityStatusCollector(private val manager: BillingManager) : FlowCollector<Status> {

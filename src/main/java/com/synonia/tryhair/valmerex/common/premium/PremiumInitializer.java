@@ -4,7 +4,7 @@ import collections.ListFactory;
 
 import app.dispatch.TypedHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumManager;
 
@@ -16,12 +16,12 @@ import logging.LogSetup;
 
 import java.util.List;
 
-import app.startup.AppInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Startup initializer that forces the lazy PremiumManager into existence during app startup.
  */
-public final class PremiumInitializer implements AppInitializer {
+public final class PremiumInitializer implements Initializer {
     @Override
     public final List dependencies() {
         // Kotpref must be initialized before this initializer runs.

@@ -15,7 +15,7 @@ import app.base.MutableOptions;
 import app.base.OptionKey;
 import app.base.UseCaseConfig;
 
-import generated.ComponentManager;
+import hilt.ComponentManager;
 
 import app.ui.ActivityClickHandler;
 import app.ui.CameraClickListener;
@@ -27,8 +27,8 @@ import app.notification.PermissionRequester;
 
 import compat.ContextCompat;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.ContextAvailableListener;
 
@@ -36,9 +36,9 @@ import ui.BaseBindingActivity;
 
 import app.binding.CameraPreviewBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import provider.CameraProvider;
 
@@ -46,7 +46,7 @@ import v4.ActivityHolder;
 
 import managers.ActivityComponentManager;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -312,9 +312,9 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
         if (getApplication() instanceof ComponentManager) {
             eventHandler = getComponentManager().getActivityHolder();
             ActivityHolder eventBus = eventHandler;
-            // The holder's activity is set only when it reports ready.
-            if (eventBus.isReady()) {
-                eventBus.activity = e();
+            // The holder's creation extras are set only when it reports invalid.
+            if (eventBus.isInvalid()) {
+                eventBus.extras = e();
             }
 
         }
@@ -325,8 +325,8 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
         super.onDestroy();
         ActivityHolder eventHandler = this.eventHandler;
         if (eventHandler != null) {
-            // Dropping the reference means the holder no longer points at a destroyed activity.
-            eventHandler.activity = null;
+            // Dropping the extras means the holder no longer keeps a destroyed activity's state.
+            eventHandler.extras = null;
         }
     }
 
@@ -372,6 +372,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
         binding2.secondImage.setOnClickListener(new CameraClickListener(this, 2));
         binding2.fourthImage.setOnClickListener(new CameraClickListener(this, 3));
         binding2.fifthImage.setOnClickListener(new CameraClickListener(this, 4));
+        binding2.rootView.findViewById(R.id.shutterButton).setOnClickListener(new CameraClickListener(this, 1));
     }
 
 }

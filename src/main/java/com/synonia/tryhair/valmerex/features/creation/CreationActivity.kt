@@ -19,7 +19,10 @@ import app.binding.NativeAdRecyclerBinding
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.launch
+import app.observe.StateObserver
+import valmerex.ui.ClickAction
 import valmerex.ui.ImageAdapter
+import valmerex.ui.ImageListQuery
 import valmerex.ui.InjectableActivity
 
 /**
@@ -32,7 +35,8 @@ class CreationActivity : InjectableActivity(0) {
      * Built lazily, so the handlers get this activity only on first use in setupViews. They are
      * passed in the order the adapter constructor expects.
      */
-    private val imageAdapter: ImageAdapter by lazy {
+    @JvmField
+    val imageAdapter: Lazy<ImageAdapter> = lazy {
         ImageAdapter(
             ImageInterstitialFunction(this),
             ImageDeleteDialogFunction(this),
@@ -41,7 +45,8 @@ class CreationActivity : InjectableActivity(0) {
         )
     }
 
-    internal val viewModel by viewModels<CreationViewModel> { defaultViewModelProviderFactory }
+    @JvmField
+    val viewModel: Lazy<ImageListQuery> = viewModels<ImageListQuery> { defaultViewModelProviderFactory }
 
     // Inflates the layout and checks that every required child view is present.
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
@@ -91,7 +96,7 @@ class CreationActivity : InjectableActivity(0) {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     /**
      * Releases the last ad received before the activity is torn down.
@@ -106,38 +111,33 @@ class CreationActivity : InjectableActivity(0) {
             recyclerView.apply {
                 // A span count of 1 makes the grid a single column.
                 layoutManager =   GridLayoutManager(context,1)
-                adapter = imageAdapter
+                adapter = imageAdapter.value
             }
             iconView.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
-            bottomImage.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+            bottomImage.setOnClickListener(ClickAction(this@CreationActivity, 1))
             // Tied to the activity's lifecycle; each emission replaces the adapter's whole list.
-            viewModel.roomQuery.observe(this@CreationActivity) {
+            viewModel.value.roomQuery.observe(this@CreationActivity) {
                     updateItem ->
                 with(binding as NativeAdRecyclerBinding) {
 
-                    imageAdapter.submitList(updateItem)
+                    imageAdapter.value.setItems(updateItem)
                 }
             }
-            val uiState = viewModel.uiState
+            val uiState = viewModel.value.uiState
             lifecycleScope.launch {
                 // Collection runs only while at least STARTED and restarts on each return, so the
-                // ad view's visibility is reapplied from the current state.
+                // ad views are reapplied from the current premium state.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    uiState.collect { ad ->
-                        nativeAd = ad
-                        // The latest ad is kept so onDestroy can release it. A null ad hides the
-                        // view with GONE, so it takes no space.
-                        nativeAdView.visibility = if (ad != null) View.VISIBLE else View.GONE
-                    }
+                    uiState.collect(StateObserver(4, binding, this@CreationActivity))
                 }
             }
         }
     }
 
     companion object{
-        private const val INITIAL_POSITION = 0
+        const val INITIAL_POSITION = 0
     }
 
 }

@@ -2,10 +2,11 @@ package com.synonia.tryhair.valmerex.features.creation
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import valmerex.ui.ImageListQuery
 
-fun CreationViewModel.deleteImage(imageId: Int) {
+fun ImageListQuery.deleteImage(imageId: Int) {
     // The delete runs in viewModelScope, so it is cancelled if the view model is cleared first.
     viewModelScope.launch {
-        localRepo.database.imageDao().deleteImage(imageId)
+        localRepo.database.getHairStyleDao().deleteImage(imageId)
     }
 }

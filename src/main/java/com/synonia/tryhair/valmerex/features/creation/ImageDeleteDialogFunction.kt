@@ -49,12 +49,12 @@ internal class ImageDeleteDialogFunction(
                             )
                         }
                         val context = root.context
-                        Glide.with(context).load(image.path).into(preview)
+                        Glide.with(context).load(image.uri).into(preview)
                         cancelButton.setOnClickListener { dialog.dismiss() }
                         deleteButton.setOnClickListener {
                             // The delete is only launched here. The dialog closes without waiting
                             // for it to finish.
-                            activity.viewModel.deleteImage(image.id)
+                            activity.viewModel.value.deleteImage(image.id)
                             dialog.dismiss()
                         }
                         dialog.show()

@@ -19,18 +19,20 @@ class ColorSelectCallback(private val activity: GenerateActivity) : Function2<Co
         val viewModel = activity.viewModel
 
         // Cập nhật trạng thái isSelected của tất cả items
-        val current = viewModel.colorOptions.d()
-        // With no current list, only the tab is updated.
+        val current = viewModel.colorOptions.value
+        // With no current list, only the picked colour and the tab are updated.
         if (current != null) {
             // A new list is always built; selected is compared with ==, so every item equal to it
             // gets true.
             val updated = current.map { item ->
-                ColorItem(item.id, item == selected)
+                ColorItem(item.colorRes, item == selected)
             }
-            viewModel.colorOptions.i(updated)
+            viewModel.colorOptions.value = updated
         }
 
+        viewModel.selectedColor.value = selected
+
         // Cập nhật tab được chọn
-        viewModel.selectedTab.i(position)
+        viewModel.selectedTab.value = position
     }
 }

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import valmerex.ui.InjectableActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -50,12 +50,12 @@ import ui.LambdaCallback
  * - Hiển thị ảnh người dùng từ Intent
  * - Lắng nghe ViewModel và cập nhật UI
  */
-class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
+class GenerateActivity : InjectableActivity(1) {
 
     // Launchers đăng ký nhận kết quả cho activity
-    val photoLauncher = m(GenerateResultCallback(this, 0), O_2(3))
-    val cropLauncher = m(GenerateResultCallback(this, 1), O_2(1))
-    val resultLauncher = m(GenerateResultCallback(this, 2), O_2(4))
+    @JvmField val photoLauncher = m(GenerateResultCallback(this, 0), O_2(3))
+    @JvmField val cropLauncher = m(GenerateResultCallback(this, 1), O_2(1))
+    @JvmField val resultLauncher = m(GenerateResultCallback(this, 2), O_2(4))
     // Adapter hiển thị các ô màu tóc
     val colorAdapter by lazy { StyleAdapter(ColorSelectCallback(this)) }
     // Adapter hiển thị các ô kiểu nam giới
@@ -69,15 +69,15 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
     var nativeAd: NativeAd? = null
 
     // Đánh dấu người dùng đã chọn kiểu tóc
-    var styleSelected: Boolean? = null
+    @JvmField var styleSelected: Boolean? = null
 
     // Còn chờ căn giữa item ở lần cuộn đầu tiên
-    var initialScrollPending = true
+    @JvmField var initialScrollPending = true
 
     /**
      * Khởi tạo layout binding cho activity.
      */
-    override fun inflateBinding(inflater: LayoutInflater): FilterDialogBinding {
+    override fun createBinding(inflater: LayoutInflater): FilterDialogBinding {
         val root = layoutInflater.inflate(2131492894, null, false)
         // missingId always holds the id of the view being looked up, so the error thrown after the
         // loop names the first one that was not found.
@@ -148,7 +148,7 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
 
     override fun onDestroy() {
         // Hủy native ad để tránh memory leak
-        nativeAd?.a()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 
@@ -157,20 +157,23 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
      * Gồm: adapter, click handlers, lắng nghe ViewModel và cập nhật UI.
      */
     public override fun setupViews() {
-        // Lấy vị trí màu mặc định từ Intent
-        val initialColorPosition = intent.getIntExtra(" ITEM_POSITION", 0)
-        // Cập nhật vị trí màu ban đầu trong ViewModel
-        viewModel.selectedColor.k(initialColorPosition)
+        val binding = this.binding as FilterDialogBinding
+        // Position of the chosen style in its list, to scroll to once the list is shown
+        val initialColorPosition = intent.getIntExtra("ITEM_POSITION", 0)
+        viewModel.beginPosition.value = initialColorPosition
 
         // Hiển thị ảnh người dùng từ URL nếu có
         intent.getStringExtra("URL")?.let { url ->
             enableApplyButton()
+            // The photo shown is the photo sent for generating.
+            viewModel.imageUri.value = url
             b_2.b(this).d(this).l(url).y(binding.avatarImage)
         }
 
         // Hiển thị ảnh khi chỉnh sửa lại (update image)
         intent.getStringExtra("UPDATE_IMAGE_GENERATE")?.let { updateUrl ->
             enableApplyButton()
+            viewModel.imageUri.value = updateUrl
             // If both URL and UPDATE_IMAGE_GENERATE are present, this load targets the same
             // avatarImage and is issued last. With neither extra, enableApplyButton is not called
             // here.
@@ -196,7 +199,7 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
 
         // Cấu hình RecyclerView danh sách màu
         binding.firstList.apply {
-            layoutManager = LinearLayoutManager(0)
+            layoutManager = LinearLayoutManager(context, 0, false)
             adapter = colorAdapter
             // With no item animator, list updates are redrawn in place without change animations.
             itemAnimator = null
@@ -204,8 +207,8 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
 
         // Cấu hình RecyclerView danh sách kiểu tóc
         binding.secondList.apply {
-            layoutManager = LinearLayoutManager(0)
-            i(SpacingDecoration())
+            layoutManager = LinearLayoutManager(context, 0, false)
+            addItemDecoration(SpacingDecoration())
             itemAnimator = null
             H_2(0).a(this)
         }
@@ -222,14 +225,14 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
             binding.rightImage.setOnClickListener(GenerateClickListener(this@GenerateActivity, 2))
             binding.actionButton.setOnClickListener(ClickHandler(3, this@GenerateActivity, this))
 
-            colorOptionsView.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 0), 1))
-            filteredFemaleStyles.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 1), 1))
-            filteredMaleStyles.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 2), 1))
-            selectedColorView.e(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 3), 1))
+            colorOptionsView.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 0), 1))
+            filteredFemaleStyles.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 1), 1))
+            filteredMaleStyles.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 2), 1))
+            beginPosition.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 3), 1))
 
-            isLoadedView.e(this@GenerateActivity, W_2(LambdaCallback(4, this@GenerateActivity, this), 1))
-            isProcessingView.e(this@GenerateActivity, W_2(SerializerLambda(9, binding), 1))
-            generatedImageBytesView.e(this@GenerateActivity, W_2(SaveImageCallback(this@GenerateActivity, this), 1))
+            isLoadedView.observe(this@GenerateActivity, W_2(LambdaCallback(4, this@GenerateActivity, this), 1))
+            isProcessingView.observe(this@GenerateActivity, W_2(SerializerLambda(9, binding), 1))
+            generatedImageBytesView.observe(this@GenerateActivity, W_2(SaveImageCallback(this@GenerateActivity, this), 1))
 
             // Collect UI state flow & render
             val previousState = getUiState()
@@ -252,16 +255,16 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
      */
     fun scrollToPosition(position: Int) {
         // Chỉ cuộn khi activity ở trạng thái STARTED trở lên
-        if (this.X.d.compareTo(Lifecycle.State.STARTED) < 0) return
+        if (this.X.currentState.compareTo(Lifecycle.State.STARTED) < 0) return
 
         // Reading binding can throw before it is set up; that case is treated as a silent return.
-        val currentBinding = runCatching { binding }.getOrNull() ?: return
+        val currentBinding = runCatching { binding as FilterDialogBinding }.getOrNull() ?: return
         val selectedRecyclerView = currentBinding.secondList
         val layoutManager = selectedRecyclerView.layoutManager as? LinearLayoutManager ?: return
         val adapter = selectedRecyclerView.adapter
 
         // A null adapter counts as zero items, so every position is then rejected.
-        val itemCount = adapter?.a() ?: 0
+        val itemCount = adapter?.itemCount ?: 0
 
         // With 5 items only positions 0 to 4 pass; -1 or 5 return here.
         if (position < 0 || position >= itemCount) {
@@ -271,7 +274,7 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
         // If the item is already laid out it is centred at once and nothing below runs.
         if (centerItem(layoutManager, position, selectedRecyclerView, this)) return
 
-        layoutManager.q0(position)
+        layoutManager.scrollToPosition(position)
 
         val globalLayoutListener = Ref.IntRef()
 
@@ -285,7 +288,7 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
      * Called once a user photo arrives from the Intent; enabling and tinting happen together.
      */
     fun enableApplyButton() {
-        binding.actionButton.apply {
+        (binding as FilterDialogBinding).actionButton.apply {
             isEnabled = true
             backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, 2131034159)
         }
@@ -296,6 +299,9 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
      * has zero width.
      */
     companion object {
+        // Read by the Java helpers of this screen as a marker that the class is initialised.
+        const val DEFAULT_POSITION = 0
+
         // Căn item vào giữa RecyclerView nếu view của nó đã được layout
         fun centerItem(
             layoutManager: LinearLayoutManager,
@@ -303,7 +309,7 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
             recyclerView: RecyclerView,
             context: GenerateActivity
         ): Boolean {
-            val view = layoutManager.q(position)
+            val view = layoutManager.findViewByPosition(position)
             if (view == null) return false
             if (view.width <= 0) return false
 
@@ -311,10 +317,7 @@ class GenerateActivity : InjectableActivity<FilterDialogBinding>(1) {
             // wider than the list gives a negative offset.
             val offset = (recyclerView.width - view.width) / 2
 
-            layoutManager.x = position
-            layoutManager.y = offset
-            layoutManager.z?.invalidateAnchor()
-            layoutManager.o0()
+            layoutManager.scrollToPositionWithOffset(position, offset)
             // Cleared only on this success path; returning false leaves initialScrollPending
             // unchanged.
             context.initialScrollPending = false

@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.core.data.repository.RemoteRepositoryImpl
@@ -16,16 +15,18 @@ import kotlinx.coroutines.launch
 import hairstyle.source.HairStyleSource
 import network.UriRequestBody
 import okhttp3.MultipartBody
-import palette.ColorItem
+import app.model.ColorItem
+import ui.BaseViewModel
 
 class GenerateViewModel(
     private val localRepo: HairStyleSource,
     private val remoteRepo: RemoteRepositoryImpl
-) : ViewModel() {
+) : BaseViewModel() {
     val maleStyles = MutableLiveData<List<HairStyle>>()
     val femaleStyles = MutableLiveData<List<HairStyle>>()
     /**
-     * Starts at 0, so the lists first show only the selected style.
+     * Index of the picked colour in colorOptions; starts at 0, the first colour. Each style in the
+     * lists is shown in this colour.
      */
     val selectedTab = MutableLiveData(0)
     val generatedImageBytes = MutableLiveData<ByteArray?>()
@@ -50,10 +51,13 @@ class GenerateViewModel(
     // LiveData lưu màu được chọn
     val selectedColor = MutableLiveData<ColorItem?>()
     val selectedColorView: LiveData<ColorItem?> = selectedColor
+
+    // Position in the style list to scroll to when the screen opens
+    val beginPosition = MutableLiveData<Int>()
     val isLoaded = MutableLiveData(false)
     val isLoadedView : LiveData<Boolean>  = isLoaded
 
-    val isProcessing = MutableLiveData<Boolean?>()
+    @JvmField val isProcessing = MutableLiveData<Boolean?>()
     val isProcessingView : LiveData<Boolean?>  = isProcessing
     /**
      * Both lists are rebuilt so a pick in one list clears the mark in the other. New lists are
@@ -77,17 +81,18 @@ class GenerateViewModel(
 
     /**
      * Styles are loaded once and split by isFeMale. isLoaded turns true only after both lists are
-     * set, and stays false if loading throws.
+     * set, and stays false if loading throws. The values are posted, as this runs off the main
+     * thread.
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val allStyles = localRepo.loadHairStyles()
-                femaleStyles.value = allStyles.filter {
+                femaleStyles.postValue(allStyles.filter {
                     it.isFeMale()
-                }
-                maleStyles.value = allStyles.filter { !it.isFeMale() }
-                isLoaded.value = true
+                })
+                maleStyles.postValue(allStyles.filter { !it.isFeMale() })
+                isLoaded.postValue(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -96,13 +101,13 @@ class GenerateViewModel(
     fun saveImage(url : String) {
         val img = ImageStorage(0, url)
         viewModelScope.launch(Dispatchers.IO) {
-            localRepo.database.imageDao().insert(img)
+            localRepo.database.getHairStyleDao().insert(img)
         }
 
     }
     fun updateImageUri(styleId: Int, newUri: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            localRepo.database.imageDao().updateImageUri(styleId, newUri)
+            localRepo.database.getHairStyleDao().updateImageUri(styleId, newUri)
         }
     }
 
@@ -146,8 +151,8 @@ class GenerateViewModel(
                 // A null response counts as failure; the processing flag is cleared before the
                 // image bytes are published.
                 if (response != null) {
-                    isProcessing.value = false
-                    generatedImageBytes.value = response.bytes()
+                    isProcessing.postValue(false)
+                    generatedImageBytes.postValue(response.bytes())
                     onImageChange(true)
                 } else {
                     onImageChange(false)
@@ -160,24 +165,18 @@ class GenerateViewModel(
     }
 
     /**
-     * Tab 0 shows only the selected style, so it holds at most one item; any other tab index shows
-     * the full female list.
+     * Each female style paired with the picked colour index, which selects the style's picture in
+     * that colour.
      */
-    val filteredFemaleStyles: MediatorLiveData<List<HairStyle>> = femaleStyles.switchMapLiveData(selectedTab) { list, tabIndex ->
-        when (tabIndex) {
-            0 -> list?.filter { it.isSelected }
-            else -> list
-        }
+    val filteredFemaleStyles: MediatorLiveData<List<Pair<HairStyle, Int>>> = femaleStyles.switchMapLiveData(selectedTab) { list, tabIndex ->
+        list?.map { Pair(it, tabIndex ?: 0) }
     }
 
     /**
-     * Same tab rule as the female list, applied to the male styles.
+     * Same colour pairing as the female list, applied to the male styles.
      */
-    val filteredMaleStyles: MediatorLiveData<List<HairStyle>> = maleStyles.switchMapLiveData(selectedTab) { list, tabIndex ->
-        when (tabIndex) {
-            0 -> list?.filter { it.isSelected }
-            else -> list
-        }
+    val filteredMaleStyles: MediatorLiveData<List<Pair<HairStyle, Int>>> = maleStyles.switchMapLiveData(selectedTab) { list, tabIndex ->
+        list?.map { Pair(it, tabIndex ?: 0) }
     }
 
 }

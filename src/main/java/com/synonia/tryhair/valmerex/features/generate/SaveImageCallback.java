@@ -3,14 +3,9 @@ package com.synonia.tryhair.valmerex.features.generate;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-import androidx.lifecycle.t_2;
-
 import com.synonia.tryhair.valmerex.features.preview.PreviewActivity;
 
-import coroutines.CoroutineBuilders;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,21 +13,17 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import lang.UnitObject;
+import kotlin.Unit;
 
 import compat.UriFileResolver;
 
-import scheduling.IoDispatcher;
-
-import scopes.ViewModelCoroutineScope;
-
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes generated image bytes, writes them to a PNG in app files, turns the file into a content
  * URI, records that URI and opens the preview.
  */
-public final class SaveImageCallback implements Function1 {
+public final class SaveImageCallback implements Function1<Object, Object> {
     public final GenerateActivity activity;
     public final GenerateViewModel viewModel;
 
@@ -62,7 +53,7 @@ public final class SaveImageCallback implements Function1 {
                     throw t;
                 } finally {
                     // Closes the stream, passing on any failure from the write
-                    com.bumptech.glide.c_2.d(stream, cause);
+                    kotlin.io.CloseableKt.closeFinally(stream, cause);
                 }
             } catch (Exception e) {
                 // Write failures are only logged, and the steps below still run.
@@ -70,7 +61,7 @@ public final class SaveImageCallback implements Function1 {
             }
             // The ".fileprovider" authority under this package. The file must lie inside one of
             // its configured roots.
-            UriFileResolver uriFileResolver = FileProvider.c(context, context.getPackageName() + ".fileprovider");
+            UriFileResolver uriFileResolver = new UriFileResolver(context, context.getPackageName() + ".fileprovider");
             String canonicalPath;
             try {
                 canonicalPath = file.getCanonicalPath();
@@ -89,7 +80,7 @@ public final class SaveImageCallback implements Function1 {
             }
             // With no root containing the file, no content URI can be built.
             if (entry == null) {
-                throw new IllegalArgumentException(Strings.concat("Failed to find configured root that contains ", canonicalPath));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Failed to find configured root that contains ", canonicalPath));
             }
             String rootPath = ((File) entry.getValue()).getPath();
             String str = "/";
@@ -107,12 +98,10 @@ public final class SaveImageCallback implements Function1 {
             // Otherwise a new record is saved.
             if (stringExtra != null && stringExtra.length() != 0 && intExtra != -1) {
                 String uri = build.toString();
-                ViewModelCoroutineScope coroutineScope = t_2.g(generateViewModel);
-                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, null, new GenerateViewModel$updateImageUri$1(generateViewModel, intExtra, uri, null), 2);
+                generateViewModel.updateImageUri(intExtra, uri);
             } else {
                 String uri2 = build.toString();
-                ViewModelCoroutineScope coroutineScope2 = t_2.g(generateViewModel);
-                CoroutineBuilders.launch(coroutineScope2, IoDispatcher.INSTANCE, null, new GenerateViewModel$saveImage$1(generateViewModel, uri2, null), 2);
+                generateViewModel.saveImage(uri2);
             }
             String uri3 = build.toString();
             Intent intent = new Intent(context, PreviewActivity.class);
@@ -121,6 +110,6 @@ public final class SaveImageCallback implements Function1 {
             // record is written.
             context.startActivity(intent);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.t_2
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.synonia.tryhair.valmerex.R
@@ -23,7 +23,7 @@ import app.observe.StateObserver
 import q5.u0
 import valmerex.ui.InjectableActivity
 
-class HairStyleActivity : InjectableActivity<NativeAdListBinding>() {
+class HairStyleActivity : InjectableActivity(2) {
 
     var nativeAd : NativeAd? = null
 
@@ -83,16 +83,16 @@ class HairStyleActivity : InjectableActivity<NativeAdListBinding>() {
     /**
      * Built on first use; setupViews picks only one of the two adapters per screen.
      */
-    private val feMaleAdapter by lazy {
+    internal val feMaleAdapter by lazy {
         HairStyleAdapter(FeMaleStyleClick(this))
     }
 
-    private val maleAdapter by lazy {
+    internal val maleAdapter by lazy {
         HairStyleAdapter(MaleStyleClick(this))
     }
 
     override fun setupViews() {
-        binding.apply {
+        (binding as NativeAdListBinding).apply {
             // A missing extra reads as false and shows the women's list.
             val isMale = intent.getBooleanExtra("ITEM", false)
 
@@ -122,7 +122,7 @@ class HairStyleActivity : InjectableActivity<NativeAdListBinding>() {
             // Launched in lifecycleScope, so collection is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch {
-                t_2.i(this@HairStyleActivity) {
+                this@HairStyleActivity.whenStarted {
                     state.collect(StateObserver(6, binding, this@HairStyleActivity))
                 }
             }
@@ -133,4 +133,8 @@ class HairStyleActivity : InjectableActivity<NativeAdListBinding>() {
      * Created on first access and kept across configuration changes.
      */
     private val viewModel by viewModels<HairStyleViewModel>()
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

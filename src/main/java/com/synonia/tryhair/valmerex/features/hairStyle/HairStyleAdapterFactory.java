@@ -2,10 +2,10 @@ package com.synonia.tryhair.valmerex.features.hairStyle;
 
 import functions.Action;
 
-import hairstyleui.HairStyleGridAdapter;
+import hairstyles.HairStyleAdapter;
 
 /**
- * Builds a HairStyleGridAdapter for HairStyleActivity. Type 0 wires the male handler and any other
+ * Builds a HairStyleAdapter for HairStyleActivity. Type 0 wires the male handler and any other
  * value the female one. Both pass the HairStyle and its position.
  */
 public final class HairStyleAdapterFactory implements Action {
@@ -17,10 +17,10 @@ public final class HairStyleAdapterFactory implements Action {
         switch (this.adapterType) {
             case 0:
                 int i = HairStyleActivity.INITIAL_INDEX;
-                return new HairStyleGridAdapter(new HairStyleActivity$maleAdapter$2$1(2, this.activity, HairStyleActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;I)V", 0));
+                return new HairStyleAdapter(new HairStyleActivity$maleAdapter$2$1(2, this.activity, HairStyleActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;I)V", 0));
             default:
                 int i2 = HairStyleActivity.INITIAL_INDEX;
-                return new HairStyleGridAdapter(new HairStyleActivity$feMaleAdapter$2$1(2, this.activity, HairStyleActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;I)V", 0));
+                return new HairStyleAdapter(new HairStyleActivity$feMaleAdapter$2$1(2, this.activity, HairStyleActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;I)V", 0));
         }
     }
 

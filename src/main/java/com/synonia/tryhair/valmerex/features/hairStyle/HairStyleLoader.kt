@@ -10,11 +10,11 @@ internal class HairStyleLoader(private val viewModel : HairStyleViewModel){
 
             // Female styles go to status; all others go to items.
             viewModel.mutableStatus.i(hairStyes.filter {
-                it.isFeMale
+                it.isFeMale()
             })
 
             viewModel.mutableItems.i(hairStyes.filter {
-                !it.isFeMale
+                !it.isFeMale()
             })
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,6 +2,8 @@ package com.synonia.tryhair.valmerex.features.language
 
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,12 +12,16 @@ import ui.BaseBindingActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.NativeAdGridBinding
+import app.observe.StateObserver
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import language.LanguageAdapter
+import language.LanguageItem
 import language.LanguageViewModel
+import ui.ValueProvider
 
 @AndroidEntryPoint
-class LanguageActivity : BaseBindingActivity<NativeAdGridBinding>() {
+class LanguageActivity : BaseBindingActivity() {
 
     private val viewModel by viewModels<LanguageViewModel>()
     private val adapter by lazy { LanguageAdapter(this) }
@@ -28,6 +34,7 @@ class LanguageActivity : BaseBindingActivity<NativeAdGridBinding>() {
         NativeAdGridBinding.inflate(inflater)
 
     override fun setupViews() {
+        val binding = binding as NativeAdGridBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 
@@ -45,10 +52,24 @@ class LanguageActivity : BaseBindingActivity<NativeAdGridBinding>() {
                 }
             }
         }
-        binding.done.setOnClickListener {
+        // The premium flag hides the ad views, or loads the native ad and banner for free users.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                @Suppress("UNCHECKED_CAST")
+                (ValueProvider(2).a() as Flow<Any?>).collect(StateObserver(8, binding, this@LanguageActivity))
+            }
+        }
+        binding.imageView.setOnClickListener {
+            // Stores the picked language and applies it before leaving.
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(viewModel.save()))
             onBackPressed()
         }
-        binding.back.setOnClickListener { finish() }
+        binding.iconView.setOnClickListener { finish() }
+    }
+
+    /** Marks the tapped language as picked; it is stored only on done. */
+    fun onLanguagePicked(item: LanguageItem) {
+        viewModel.select(item.code)
     }
 
     override fun onDestroy() {
@@ -57,4 +78,7 @@ class LanguageActivity : BaseBindingActivity<NativeAdGridBinding>() {
         super.onDestroy()
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -19,15 +19,15 @@ import app.binding.ProgressBinding
 import launcher.LauncherState
 
 @AndroidEntryPoint
-class LauncherActivity : BaseBindingActivity<ProgressBinding>() {
-    private val viewModel by viewModels<LauncherState>()
+class LauncherActivity : BaseBindingActivity() {
+    @JvmField val viewModel = viewModels<LauncherState>()
     override fun createBinding(inflater: LayoutInflater): ProgressBinding =
         ProgressBinding.inflate(inflater)
 
     override fun setupViews() {
         // Fills the bar from 0 to 100 over 10 s, slowing near the end; auto-cancel stops an
         // earlier animator on the same property.
-        ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 100).apply {
+        ObjectAnimator.ofInt((binding as ProgressBinding).progressBar, "progress", 0, 100).apply {
             duration = 10000
             setAutoCancel(true)
             interpolator = DecelerateInterpolator()
@@ -37,18 +37,18 @@ class LauncherActivity : BaseBindingActivity<ProgressBinding>() {
 
         val output = { navigateNext(this) }
         // Touch the view model so it is created.
-        viewModel
+        viewModel.value
         // A completed intro skips consent gathering and navigates at once.
         if (SerializerFactory.getInstance().isIntroCompleted()) {
             output()
         } else {
-            val adsManager = AdsManager.getInstance()
+            val adsManager = AdsManager.companion.getInstance()
             val onConsentFinished = { output() }
             val consentManager = adsManager.consentManager
             // Called once consent gathering ends, with the form error if there was one.
             val onConsentGathered = { _: FormError? ->
                 if (adsManager.consentManager.canRequestAds()) {
-                    adsManager.initializeAds()
+                    adsManager.initializeMobileAdsSdk()
                 }
                 onConsentFinished()
             }
@@ -72,12 +72,14 @@ class LauncherActivity : BaseBindingActivity<ProgressBinding>() {
             // Uses consent already stored from an earlier session, so ads can start before the
             // update above returns.
             if (adsManager.consentManager.canRequestAds()) {
-                adsManager.initializeAds()
+                adsManager.initializeMobileAdsSdk()
             }
         }
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * Both branches finish the launcher, so Back from the next screen does not return here.
          */

@@ -1,7 +1,10 @@
 package com.synonia.tryhair.valmerex.features.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -11,15 +14,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.AdsManager
 import com.synonia.tryhair.valmerex.core.domain.model.HairStyle
 import app.binding.ResultBinding
+import app.observe.StateObserver
+import com.synonia.tryhair.valmerex.features.camera.CameraActivity
+import com.synonia.tryhair.valmerex.features.creation.CreationActivity
+import com.synonia.tryhair.valmerex.features.generate.GenerateActivity
+import com.synonia.tryhair.valmerex.features.hairStyle.HairStyleActivity
+import com.synonia.tryhair.valmerex.features.setting.SettingActivity
+import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity
+import hairstyles.HairStyleAdapter
+import hairstyles.HairStyleClick
 import valmerex.ui.InjectableActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.launch
 
-class MainActivity : InjectableActivity() {
+class MainActivity : InjectableActivity(3) {
 
     private val viewModel: MainViewModel by viewModels()
     private var nativeAd: NativeAd? = null
@@ -47,15 +60,25 @@ class MainActivity : InjectableActivity() {
      */
     private val readStoragePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            // Once granted, the gallery opens; otherwise the user is told and stays here.
+            if (isGranted) {
+                AdsManager.getInstance().appOpenAdUtils.skipResumeAd = true
+                galleryLauncher.launch(Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+            } else {
+                Toast.makeText(this, R.string.permission_denied, Toast.LENGTH_SHORT).show()
+            }
         }
 
     private val photoPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            // A null URI means nothing was picked.
+            uri?.let { openGenerate(it) }
+        }
     private val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
-
-
+    ) { result ->
+        // A cancelled pick returns no data or no URI and leaves the user here.
+        result.data?.data?.let { openGenerate(it) }
     }
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
@@ -69,7 +92,9 @@ class MainActivity : InjectableActivity() {
         // lấy ReviewInfo từ Play
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener { task ->
-
+            if (task.isSuccessful) {
+                manager.launchReviewFlow(this, task.result)
+            }
         }
 
         binding.secondList.layoutManager =
@@ -84,21 +109,29 @@ class MainActivity : InjectableActivity() {
             pickImageFromGallery()
         }
         binding.priceText.setOnClickListener {
+            startActivity(Intent(this, CameraActivity::class.java))
         }
 
         binding.imageView.setOnClickListener {
+            startActivity(Intent(this, SettingActivity::class.java))
         }
 
         binding.footerLayout.setOnClickListener {
+            startActivity(Intent(this, CreationActivity::class.java))
         }
 
+        // The body heads the women's list and the header the men's; each opens the full list.
         binding.bodyLayout.setOnClickListener {
+            startActivity(Intent(this, HairStyleActivity::class.java).putExtra("ITEM", false))
         }
 
         binding.headerLayout.setOnClickListener {
+            startActivity(Intent(this, HairStyleActivity::class.java).putExtra("ITEM", true))
         }
 
+        // Hidden for premium users (StateObserver 9).
         binding.titleText.setOnClickListener {
+            startActivity(Intent(this, SubscriptionActivity::class.java))
         }
 
 
@@ -115,8 +148,15 @@ class MainActivity : InjectableActivity() {
             // return, so no list is handled while it is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.hairStylesFlow.collect { styles ->
-
+                    maleAdapter.submitList(styles.filter { !it.isFeMale() })
+                    feMaleAdapter.submitList(styles.filter { it.isFeMale() })
                 }
+            }
+        }
+        // The premium flag hides the ad views, or loads the native ad and banner for free users.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect(StateObserver(9, binding, this@MainActivity))
             }
         }
         // Called after the collector is attached; because hairStylesFlow is a StateFlow, the
@@ -127,7 +167,7 @@ class MainActivity : InjectableActivity() {
     fun pickImageFromGallery() {
         // Set first so the flag is already raised whichever of the three branches below opens a
         // system screen.
-        AdsManager.getInstance().appOpenManager.skipResumeAd = true
+        AdsManager.getInstance().appOpenAdUtils.skipResumeAd = true
         // From API 33 the system photo picker needs no storage permission, so the permission check
         // and request only run on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -137,7 +177,7 @@ class MainActivity : InjectableActivity() {
                 android.content.Intent.ACTION_PICK,
                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             )
-            AdsManager.getInstance().appOpenManager.skipResumeAd = true
+            AdsManager.getInstance().appOpenAdUtils.skipResumeAd = true
             galleryLauncher.launch(intent)
         } else {
             readStoragePermissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -145,8 +185,15 @@ class MainActivity : InjectableActivity() {
     }
 
     private fun onItemClick(style: HairStyle, position: Int) {
-        showInterstitial {
-        }
+        showInterstitial(HairStyleClick(this, style, position, 0))
+    }
+
+    /** Opens the generate screen on the picked photo, with the women's styles shown first. */
+    private fun openGenerate(uri: Uri) {
+        val intent = Intent(this, GenerateActivity::class.java)
+        intent.putExtra("URL", uri.toString())
+        intent.putExtra("CATEGORY", "Female")
+        startActivity(intent)
     }
 
     override fun onDestroy() {

@@ -1,7 +1,6 @@
 package com.synonia.tryhair.valmerex.features.main
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synonia.tryhair.valmerex.core.data.repository.RemoteRepositoryImpl
 import com.synonia.tryhair.valmerex.core.domain.model.HairStyle
@@ -10,11 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import ui.BaseViewModel
 
 class MainViewModel(
     loadDataUseCase: HairStyleSource,
     remoteRepository: RemoteRepositoryImpl,
-) : ViewModel() {
+) : BaseViewModel() {
 
 
     private val hairStyleSource = loadDataUseCase

@@ -4,7 +4,7 @@ import task.DaoTask
 import v2.PreviewViewModel
 
 internal suspend fun deleteIndex(viewModel: PreviewViewModel, path: String) {
-  val dao = viewModel.hairStyleSource.database.hairStyleDao()
+  val dao = viewModel.hairStyleSource.database.getHairStyleDao()
   // Passes path to DaoTask on the same DAO's database.
   androidx.room.a_2.c(dao.database, DaoTask(7, dao, path))
 }

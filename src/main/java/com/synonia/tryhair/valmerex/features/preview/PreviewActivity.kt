@@ -8,15 +8,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.binding.ShapeButtonAdBinding
-import app.component.ActivityComponentManager
-import app.component.ComponentManager
-import app.component.ViewModelFactories
-import collector.StateCollector
+import managers.ActivityComponentManager
+import hilt.ComponentManager
+import app.util.http.AppUtils
+import app.observe.StateObserver as StateCollector
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.launch
-import listener.ContextAvailableListener
+import listeners.ContextAvailableListener
 import ui.BaseBindingActivity
 import v2.PreviewActionListener
 import v2.PreviewViewModel
@@ -27,7 +27,7 @@ import v4.ActivityHolder
  * ActivityComponentManager lazily and only once.
  */
 internal class PreviewActivity :
-        BaseBindingActivity<ShapeButtonAdBinding>(), ComponentManager {
+        BaseBindingActivity(), ComponentManager {
     companion object {
         const val INITIAL_VALUE = 0
     }
@@ -39,7 +39,7 @@ internal class PreviewActivity :
     override fun createBinding(inflater: LayoutInflater) =
             ShapeButtonAdBinding.inflate(layoutInflater)
 
-    private val viewModel by viewModels<PreviewViewModel>()
+    internal val viewModel by viewModels<PreviewViewModel>()
     var nativeAd: NativeAd? = null
 
     /**
@@ -52,8 +52,7 @@ internal class PreviewActivity :
     var componentInjected = false
     private var activityComponent: ActivityHolder? = null
 
-    override val component: Any
-        get() = componentManager().component
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     /**
      * Checks once without the lock, then again inside it, so concurrent callers share a single
@@ -72,12 +71,12 @@ internal class PreviewActivity :
 
     /**
      * Wraps the framework default factory, so the viewModels() delegate builds PreviewViewModel
-     * through ViewModelFactories.
+     * through AppUtils.buildViewModelFactory.
      */
     override val defaultViewModelProviderFactory
-      get() = ViewModelFactories.buildViewModelFactory(
+      get() = AppUtils.buildViewModelFactory(
         this,
-        super.defaultViewModelProviderFactory,
+        super.d(),
       )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,8 +85,8 @@ internal class PreviewActivity :
         // Without a ComponentManager application, activityComponent stays null and clearing it
         // later does nothing.
         if (application is ComponentManager) {
-            activityComponent = componentManager().activityHolder()
-            if (activityComponent?.needsExtras() == true) {
+            activityComponent = componentManager().getActivityHolder()
+            if (activityComponent?.isInvalid() == true) {
                 activityComponent?.extras = defaultViewModelCreationExtras
             }
         }
@@ -95,11 +94,11 @@ internal class PreviewActivity :
 
     override fun onDestroy() {
         // The native ad is handled before the activity's teardown runs.
-        nativeAd?.a()
+        nativeAd?.destroy()
         clearComponent()
     }
 
-    override fun setupViews(): Unit = with(binding) {
+    override fun setupViews(): Unit = with(binding as ShapeButtonAdBinding) {
         with(viewModel) {
             btnBack.setOnClickListener(PreviewActionListener(this@PreviewActivity, 1))
             val imageUri = intent.getStringExtra("IMAGE_URI")
@@ -113,7 +112,7 @@ internal class PreviewActivity :
             intent.getStringExtra("IMAGE_STORAGE")?.also {
                 (Glide.with(root)
                         .load(Uri.parse(it))
-                        .e() as RequestBuilder<*>)
+                        .centerCrop() as RequestBuilder<*>)
                         .into(ivFeaturedPhoto)
                 _previewImage.value = it
             }
@@ -124,8 +123,8 @@ internal class PreviewActivity :
             )
         }
 
-        btnDelete.setOnClickListener(PreviewClickListener(viewModel, this@PreviewActivity))
-        btnSave.setOnClickListener(PreviewClickListener(this@PreviewActivity, viewModel))
+        btnDelete.setOnClickListener(PreviewClickListener(this@PreviewActivity, viewModel))
+        btnSave.setOnClickListener(PreviewClickListener(viewModel, this@PreviewActivity))
         btnShare.setOnClickListener(PreviewActionListener(this@PreviewActivity, 0))
 
         // Collects the UI state while the activity is at least started.

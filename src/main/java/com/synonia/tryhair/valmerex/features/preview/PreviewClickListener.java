@@ -11,7 +11,7 @@ import com.synonia.tryhair.valmerex.R;
 
 import coroutines.CoroutineBuilders;
 
-import previewui.PreviewImageViewModel;
+import v2.PreviewViewModel;
 
 import scheduling.IoDispatcher;
 
@@ -22,17 +22,17 @@ import scheduling.IoDispatcher;
 public final class PreviewClickListener implements View.OnClickListener {
     public final PreviewActivity activity;
     public final int mode;
-    public final PreviewImageViewModel viewModel;
+    public final PreviewViewModel viewModel;
 
     @Override
     public final void onClick(View view) {
-        PreviewImageViewModel previewViewModel = this.viewModel;
+        PreviewViewModel previewViewModel = this.viewModel;
         Activity activity2 = this.activity;
         switch (this.mode) {
             case 0:
                 int i = PreviewActivity.INITIAL_VALUE;
                 // Nothing is saved while no URI is loaded.
-                String str = (String) previewViewModel.imageUri.d();
+                String str = (String) previewViewModel.imageUri.getValue();
                 if (str != null) {
                     Uri parse = Uri.parse(str);
                     CoroutineBuilders.launch(t_2.g(previewViewModel), IoDispatcher.INSTANCE, null, new PreviewViewModel$saveImageToMediaStore$1(activity2, parse, null), 2);
@@ -47,7 +47,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 if (stringExtra != null) {
                     CoroutineBuilders.launch(t_2.g(previewViewModel), null, null, new PreviewViewModel$deleteIndex$1(previewViewModel, stringExtra, null), 3);
                 } else {
-                    Integer num = (Integer) previewViewModel.imageId.d();
+                    Integer num = (Integer) previewViewModel.imageId.getValue();
                     if (num != null) {
                         int intValue = num.intValue();
                         CoroutineBuilders.launch(t_2.g(previewViewModel), null, null, new PreviewViewModel$deleteImage$1$1(previewViewModel, intValue, null), 3);
@@ -63,13 +63,13 @@ public final class PreviewClickListener implements View.OnClickListener {
      * Argument order picks the mode: activity first gives delete (1), view model first gives save
      * (0).
      */
-    public PreviewClickListener(PreviewActivity previewActivity, PreviewImageViewModel previewViewModel) {
+    public PreviewClickListener(PreviewActivity previewActivity, PreviewViewModel previewViewModel) {
         this.mode = 1;
         this.activity = previewActivity;
         this.viewModel = previewViewModel;
     }
 
-    public PreviewClickListener(PreviewImageViewModel previewViewModel, PreviewActivity previewActivity) {
+    public PreviewClickListener(PreviewViewModel previewViewModel, PreviewActivity previewActivity) {
         this.mode = 0;
         this.viewModel = previewViewModel;
         this.activity = previewActivity;

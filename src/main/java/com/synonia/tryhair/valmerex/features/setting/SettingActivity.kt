@@ -17,18 +17,18 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.card.MaterialCardView
 import ui.BaseBindingActivity
 import ui.BaseViewModel
-import bindings.ViewBindings
-import callbacks.ContextAvailableCallback
-import collectors.StateCollector
-import components.ComponentManager
+import androidx.viewbinding.ViewBindings
+import listeners.ContextAvailableListener as ContextAvailableCallback
+import app.observe.StateObserver as StateCollector
+import hilt.ComponentManager
 import app.binding.CardGridBinding
-import factories.ViewModelFactories
+import app.util.http.AppUtils
 import managers.ActivityComponentManager
 import setting.ClickListener
 import setting.SettingViewModel
 import v4.ActivityHolder
-import viewbinding.ViewBinding
-import viewmodels.ViewModelLazy
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.launch
 
 class SettingActivity : BaseBindingActivity(), ComponentManager {
@@ -131,17 +131,17 @@ class SettingActivity : BaseBindingActivity(), ComponentManager {
     adController?.extras = null
   }
 
-  override fun generatedComponent(): Any = componentManager().component()
+  override fun generatedComponent(): Any = componentManager().generatedComponent()
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    get() = AppUtils.buildViewModelFactory(this, super.d())
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
     // Holder setup runs only when the application implements ComponentManager; otherwise
     // adController stays null and cleanup has nothing to clear.
     if (application is ComponentManager) {
-        val holder = componentManager().activityHolder()
+        val holder = componentManager().getActivityHolder()
         adController = holder
         // Extras are set only on a holder that reports itself invalid; a valid holder keeps the
         // extras it already has.

@@ -1,11 +1,11 @@
 package com.synonia.tryhair.valmerex.features.subscription
 
-import A6.ComponentManager
+import hilt.ComponentManager
 import C1.WrappingFlow
 import G0.WrappingCollector
-import U1.BaseBindingActivity
-import U1.ValueProvider
-import Y1.ColorItem
+import ui.BaseBindingActivity
+import ui.ValueProvider
+import iap.IAPProduct
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.synonia.tryhair.valmerex.R
+import com.synonia.tryhair.valmerex.billing.manager.BillingManager
 import com.google.android.material.button.MaterialButton
 import kotlin.LazyThreadSafetyMode
 import kotlin.time.Duration.Companion.seconds
@@ -35,10 +36,11 @@ import app.binding.TextListBinding
 import app.callbacks.CallbackDispatcher
 import app.callbacks.ClickHandler
 import v4.ActivityHolder
+import app.subscription.ui.SubscriptionPlanAdapter
 import app.subscription.ui.SubscriptionPlanCollector
 import app.subscription.ui.SubscriptionPlanFactory
 import app.subscription.ui.SubscriptionPurchaseClick
-import y6.ActivityComponentManager
+import managers.ActivityComponentManager
 import app.util.http.AppUtils
 
 class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
@@ -48,17 +50,21 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
     }
 
     private var adController: ActivityHolder? = null
-    private var selectedColor: ColorItem? = null
+    @JvmField
+    var selectedColor: IAPProduct? = null
     /**
      * No locking, so the adapter must be first read from a single thread.
      */
-    private val adapterLazy by lazy(LazyThreadSafetyMode.NONE, SubscriptionPlanFactory(this, 0))
+    @JvmField
+    val adapterLazy = lazy(LazyThreadSafetyMode.NONE, SubscriptionPlanFactory(this, 0))
     /**
      * The first plan starts selected. As a state flow it already holds a value, so combine can
      * emit once products arrive.
      */
-    private val itemsFlow = MutableStateFlow(DEFAULT_POSITION)
-    private val billingManagerLazy by lazy(ValueProvider(10))
+    @JvmField
+    val itemsFlow = MutableStateFlow(DEFAULT_POSITION)
+    @JvmField
+    val billingManagerLazy = lazy(ValueProvider(10))
     private val lazyEleven by lazy(ValueProvider(11))
 
     @Volatile
@@ -122,16 +128,16 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        AppUtils.buildViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppUtils.buildViewModelFactory(this, super.d())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The holder is created only when the application itself is a ComponentManager.
         if (application is ComponentManager) {
-            val manager = getComponentManager().createHolder()
+            val manager = getComponentManager().getActivityHolder()
             adController = manager
-            if (manager.isActive()) {
+            if (manager.isInvalid()) {
                 manager.extras = defaultViewModelCreationExtras
             }
         }
@@ -150,7 +156,7 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@SubscriptionActivity)
-            adapter = adapterLazy
+            adapter = adapterLazy.value as SubscriptionPlanAdapter
             isNestedScrollingEnabled = false
         }
 
@@ -178,7 +184,7 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
                 // selection 1 over three products gives false, true, false. An index outside the
                 // list marks none.
                 combine(
-                    WrappingFlow(3, billingManagerLazy.readOnlyProducts),
+                    WrappingFlow(3, (billingManagerLazy.value as BillingManager).plansFlow),
                     itemsFlow
                 ) { products, selection ->
                     products.mapIndexed { index, item ->
@@ -190,7 +196,7 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
 
         lifecycleScope.launch {
             whenStarted {
-                mapTo(WrappingFlow(4, billingManagerLazy.readOnlyPurchaseEvents))
+                mapTo(WrappingFlow(4, (billingManagerLazy.value as BillingManager).purchasesFlow))
                     .collect(SubscriptionPlanCollector(this@SubscriptionActivity, 1))
             }
         }

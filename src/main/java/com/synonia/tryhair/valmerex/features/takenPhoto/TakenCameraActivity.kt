@@ -17,18 +17,18 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.imageview.ShapeableImageView
 import ui.BaseBindingActivity
 import ui.BaseViewModel
-import bindings.ViewBindings
-import callbacks.ContextAvailableCallback
-import collectors.StateCollector
-import components.ComponentManager
+import androidx.viewbinding.ViewBindings
+import listeners.ContextAvailableListener as ContextAvailableCallback
+import app.observe.StateObserver as StateCollector
+import hilt.ComponentManager
 import app.binding.ButtonAdBinding
-import factories.ViewModelFactories
+import app.util.http.AppUtils
 import managers.ActivityComponentManager
 import takenphoto.CameraClickListener
 import takenphoto.TakenPhotoViewModel
 import v4.ActivityHolder
-import viewbinding.ViewBinding
-import viewmodels.ViewModelLazy
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.launch
 
 class TakenCameraActivity : BaseBindingActivity(), ComponentManager {
@@ -112,17 +112,17 @@ class TakenCameraActivity : BaseBindingActivity(), ComponentManager {
     adController?.extras = null
   }
 
-  override fun generatedComponent(): Any = componentManager().component()
+  override fun generatedComponent(): Any = componentManager().generatedComponent()
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    get() = AppUtils.buildViewModelFactory(this, super.d())
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
     // Without a ComponentManager application, adController stays null and cleanup skips clearing
     // its extras.
     if (application is ComponentManager) {
-        val holder = componentManager().activityHolder()
+        val holder = componentManager().getActivityHolder()
         adController = holder
         // Only an invalid holder gets this activity's creation extras; a valid one is left
         // unchanged.
@@ -142,10 +142,10 @@ class TakenCameraActivity : BaseBindingActivity(), ComponentManager {
       // The "URI" extra is optional: when it is absent nothing is loaded. Glide.with(this) ties
       // the request to this activity's lifecycle.
       intent.getStringExtra("URI")?.let {
-          Glide.with(this).load(it).into(photoBinding.imageView)
+          Glide.with(this).load(it).into(photoBinding.shapeImage)
       }
     val listenerBinding = binding as ButtonAdBinding
-    listenerBinding.leftButton.setOnClickListener(CameraClickListener(this, 0))
+    listenerBinding.button.setOnClickListener(CameraClickListener(this, 0))
 
     listenerBinding.secondaryButton.setOnClickListener(CameraClickListener(this, 1))
 

@@ -16,6 +16,7 @@ import common.LogTree
 import common.ViewBindingHolder
 
 import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.createSkeleton
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
@@ -79,7 +80,7 @@ class ViewNativeAd : FrameLayout {
                     MaskConfig(
                         baseColor,
                         highlightColor,
-                        SkeletonLayout.o0
+                        SkeletonLayout.DEFAULT_SHIMMER_DIRECTION
                     )
                 // The inflated view is replaced by a skeleton wrapper at the same index and with
                 // the same layout params, so it keeps its place.
@@ -89,18 +90,18 @@ class ViewNativeAd : FrameLayout {
                 // The view is detached first because a view can have only one parent. With no
                 // parent, nothing is removed or re-added.
                 viewGroup?.removeView(view)
-                val skeleton = SkeletonLayout(view, config)
+                val skeleton = view.createSkeleton(config) as SkeletonLayout
                 layoutParams?.let { params -> skeleton.layoutParams = params }
                 viewGroup?.addView(skeleton , index)
                 this.skeleton = skeleton
             }
-            skeleton?.c()
+            skeleton?.showSkeleton()
         }
     }
 
     /**
      * Binds [nativeAd] to the inflated NativeAdView, or to the first NativeAdView among its
-     * children, and then calls b() on the skeleton layout.
+     * children, and then lets the skeleton layout show it.
      */
     fun populateNativeAd(nativeAd: NativeAd) {
         // A local copy lets the when branches smart-cast, which a mutable property does not allow.
@@ -135,7 +136,7 @@ class ViewNativeAd : FrameLayout {
 
         // If no NativeAdView was bound, the skeleton is left as it is.
         if (adLoaded) {
-            skeleton?.b()
+            skeleton?.showOriginal()
         }
     }
 }

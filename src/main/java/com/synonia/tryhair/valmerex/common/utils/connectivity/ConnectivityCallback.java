@@ -1,6 +1,6 @@
 package com.synonia.tryhair.valmerex.common.utils.connectivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 

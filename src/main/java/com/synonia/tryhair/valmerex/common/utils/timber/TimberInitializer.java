@@ -6,20 +6,20 @@ import app.dispatch.TypedHolder;
 
 import logging.LogSetup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.startup.AppInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Has no dependencies, so it can run first; it only plants logging and returns Unit because no
  * caller needs a value.
  */
-public final class TimberInitializer implements AppInitializer {
+public final class TimberInitializer implements Initializer {
     @Override
     public final List dependencies() {
         // An empty list puts this at the root of the startup chain that BillingInitializer depends

@@ -1,6 +1,6 @@
 package com.synonia.tryhair.valmerex.core.domain.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object where equality and hash use both id and uri, so two entries with the same id but

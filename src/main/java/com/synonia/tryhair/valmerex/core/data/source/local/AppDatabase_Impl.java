@@ -1,15 +1,15 @@
 package com.synonia.tryhair.valmerex.core.data.source.local;
 
-import sqlite.OpenHelperImpl;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlite.OpenCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import schema.SchemaCallback;
 
-import roomdb.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import roomdb.InvalidationTracker;
 
 import dao.ImageDao;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlitehelper.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database implementation that watches two tables, declares no migrations and builds its single
@@ -43,17 +43,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final OpenCallback _openCallback = new OpenCallback(configuration, new SchemaCallback(this), "4e65abaf29ea67b58facdac44e7a838c", "a6f7e16b3808d6f0dd467f753526eeae");
     final Context _context = configuration.context;
     Intrinsics.checkNotNullParameter(_context, "context");
-    final OpenHelperImpl _sqliteConfig = new OpenHelperImpl(_context, configuration.name, _openCallback, false, false);
-    final OpenHelper _helper = configuration.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     // No auto migrations are declared, which matches the empty spec set below.
     return new ArrayList<>();
   }
@@ -70,6 +70,24 @@ public final class AppDatabase_Impl extends AppDatabase {
     // ImageDao is registered with an empty list, so it needs no type converters.
     _typeConvertersMap.put(ImageDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `hair_style`");
+      _db.execSQL("DELETE FROM `images`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -1,0 +1,7 @@
+package holder;
+
+/**
+ * The monitor guarding the creation of a single shared instance (ConsentManager.lock).
+ */
+public final class SingletonHolder {
+}

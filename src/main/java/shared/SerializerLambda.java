@@ -1,0 +1,34 @@
+package shared;
+
+import android.view.View;
+
+import app.binding.FilterDialogBinding;
+
+import com.synonia.tryhair.valmerex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer body of the generate screen, picked by kind; kind 9 (the one in use) gets the view
+ * model's isProcessing value and shows the loading overlay while a picture is being generated.
+ */
+public final class SerializerLambda implements Function1<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public SerializerLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FilterDialogBinding binding = (FilterDialogBinding) this.target;
+        // The overlay is not kept in the binding, so it is found under the root. A null value
+        // counts as not processing.
+        View loadingView = binding.rootView.findViewById(R.id.progress);
+        loadingView.setVisibility(Boolean.TRUE.equals(obj) ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+}

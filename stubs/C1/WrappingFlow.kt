@@ -1,0 +1,16 @@
+/*
+ * Stand-in for R8-merged kotlinx.coroutines.flow operator flows under an obfuscated name; each kind
+ * hands on to the real operator. Kind 3 keeps the products whose store details arrived, kind 4
+ * drops empty lists.
+ */
+package C1
+
+import iap.IAPProduct
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+class WrappingFlow(kind: Int, upstream: Flow<*>) : Flow<List<Any?>> by when (kind) {
+    3 -> upstream.map { items -> (items as List<*>).filter { (it as IAPProduct).productDetails != null } }
+    else -> upstream.map { it as List<Any?> }.filter { it.isNotEmpty() }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for androidx.fragment.app.FragmentViewLifecycleOwner under its obfuscated name; views the fragment's real view lifecycle owner. */
+package androidx.fragment.app;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.v_2;
+
+public final class c0_2 {
+    public final LifecycleOwner owner;
+    /** The view lifecycle (set by c()). */
+    public v_2 l0;
+
+    public c0_2(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    /** initialize */
+    public void c() {
+        if (this.l0 == null) {
+            this.l0 = new v_2(this.owner.getLifecycle());
+        }
+    }
+}

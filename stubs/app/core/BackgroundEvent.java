@@ -1,0 +1,12 @@
+/* Thinnest stand-in for a library internal that only app/task2/TaskDispatcher reaches, and no job runs it (gms measurement). */
+package app.core;
+
+public final class BackgroundEvent {
+    public Source source;
+    public long elapsedTime;
+    public Long timestampMillis;
+
+    public static final class Source {
+        public Object tracker;
+    }
+}

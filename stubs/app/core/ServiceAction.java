@@ -1,0 +1,11 @@
+/* Thinnest stand-in for a library internal that only app/task2/TaskDispatcher reaches, and no job runs it (gms measurement). */
+package app.core;
+
+public final class ServiceAction implements Runnable {
+    public ServiceAction(MeasurementService service, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,7 @@
+/* Thinnest stand-in for a library internal that only app/task2/TaskDispatcher reaches, and no job runs it (gms measurement). */
+package app.core;
+
+public final class SessionTask {
+    public void reset() {
+    }
+}

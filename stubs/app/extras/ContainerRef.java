@@ -1,0 +1,6 @@
+/* Thinnest stand-in for a library internal that only app/task2/TaskDispatcher reaches, and no job runs it (gms measurement). */
+package app.extras;
+
+public final class ContainerRef {
+    public Object container;
+}

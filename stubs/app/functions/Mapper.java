@@ -1,0 +1,6 @@
+/* Thinnest stand-in for a library mapping function (CameraX's Function) under a renamed name; no job runs it. */
+package app.functions;
+
+public interface Mapper {
+    Object apply(Object input);
+}

@@ -1,0 +1,6 @@
+/* Thinnest stand-in for a library internal reached only by a TypedHolder library branch that no job runs (CameraX FutureChain). */
+package app.futures;
+
+public final class ChainedFuture {
+    public androidx.concurrent.futures.b_2 completer;
+}

@@ -1,0 +1,10 @@
+/* Thinnest stand-in for a library internal that only app/task2/TaskDispatcher reaches, and no job runs it (UMP internal). */
+package app.launch;
+
+public final class ResultCallback {
+    public ResultCallback(Object next) {
+    }
+
+    public void onResult(Object error) {
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for an R8-merged Runnable dispatcher under a Firebase name (Firebase is not served).
+ * The app uses kind 2 only: CameraActivity's camera start, which gets the camera provider, keeps
+ * it and starts the camera.
+ */
+package com.google.firebase.messaging;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.synonia.tryhair.valmerex.features.camera.CameraActivity;
+
+import compat.ContextCompat;
+
+import java.util.concurrent.ExecutionException;
+
+import provider.CameraProvider;
+
+public final class C_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public C_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 2: {
+                CameraActivity activity = (CameraActivity) this.target;
+                ListenableFuture<CameraProvider> future = CameraProvider.getInstance(activity);
+                future.addListener(() -> {
+                    try {
+                        activity.cameraProvider = future.get();
+                    } catch (ExecutionException | InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    activity.startCamera();
+                }, ContextCompat.getMainExecutor(activity));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/* Thinnest stand-in for an R8-merged binding placed in the messaging package (Z = its progress bar); only ImageLoadListener's default kind names it and no job runs that. */
+package com.google.firebase.messaging;
+
+import android.view.View;
+
+public final class r_2 implements s1.a_2 {
+    public final View root;
+    public final Object Z;
+
+    public r_2(View root, Object progressBar) {
+        this.root = root;
+        this.Z = progressBar;
+    }
+
+    @Override
+    public View c() {
+        return this.root;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the compiler's function-reference class that GenerateAdapterFactory (a lazy
+ * initializer no job runs) names; hands each style pick on to the FeMaleStyleSelectCallback the
+ * activity itself uses.
+ */
+package com.synonia.tryhair.valmerex.features.generate;
+
+import com.synonia.tryhair.valmerex.core.domain.model.HairStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class GenerateActivity$feMaleAdapter$2$1 extends FunctionReferenceImpl implements Function1 {
+    public GenerateActivity$feMaleAdapter$2$1(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object style) {
+        new FeMaleStyleSelectCallback((GenerateActivity) this.receiver).invoke((HairStyle) style);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Stand-in for androidx.appcompat.app.AppCompatActivity under its obfuscated name; is the real
+ * AppCompatActivity and offers the obfuscated member names the app calls, each handing on to the
+ * real member.
+ */
+package h;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class h_2 extends AppCompatActivity implements s_2 {
+    /** The activity's lifecycle. */
+    public final v_2 X = new v_2(getLifecycle());
+
+    private BackPressedDispatcher backPressedDispatcher;
+
+    public h_2() {
+        super();
+    }
+
+    /** addOnContextAvailableListener */
+    public final void j(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** registerForActivityResult, with the arguments reversed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ActivityResultLauncher m(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /** getDefaultViewModelProviderFactory; subclasses override this one. */
+    public Z_2 d() {
+        return Z_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d();
+    }
+
+    /** getDefaultViewModelCreationExtras */
+    public CreationExtras e() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** getOnBackPressedDispatcher */
+    public final BackPressedDispatcher k() {
+        if (this.backPressedDispatcher == null) {
+            this.backPressedDispatcher = new BackPressedDispatcher(getOnBackPressedDispatcher());
+        }
+        return this.backPressedDispatcher;
+    }
+}

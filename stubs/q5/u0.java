@@ -1,0 +1,37 @@
+/*
+ * Stand-in for an R8-merged static helper class under its obfuscated name: each member hands on to
+ * the library call it was merged from (ViewBindings.findChildViewById, listOf, a message dialog).
+ */
+package q5;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import java.util.List;
+
+public final class u0 {
+    private u0() {
+    }
+
+    /** ViewBindings.findChildViewById */
+    public static View f(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** listOf(element) */
+    public static List k(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Shows message in a dialog whose OK button hands the click to onOk. */
+    public static void l(Activity activity, String message, DialogInterface.OnClickListener onOk) {
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, onOk)
+                .show();
+    }
+}
