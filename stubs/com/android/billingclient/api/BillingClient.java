@@ -100,6 +100,11 @@ public abstract class BillingClient {
         return PlayStoreStandIn.queriedIds();
     }
 
+    /** Every product id a purchase flow was launched for, in order. */
+    public static List<String> testLaunchedProductIds() {
+        return PlayStoreStandIn.launchedIds();
+    }
+
     /** Forgets armed and owned purchases and recorded queries. */
     public static void testReset() {
         PlayStoreStandIn.reset();

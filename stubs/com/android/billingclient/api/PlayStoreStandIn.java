@@ -34,6 +34,7 @@ final class PlayStoreStandIn {
     private static final Set<String> consumedIds = new HashSet<>();
     private static final Set<String> acknowledgedIds = new HashSet<>();
     private static final List<String> queried = new ArrayList<>();
+    private static final List<String> launched = new ArrayList<>();
     private static int nextToken = 1;
 
     private PlayStoreStandIn() {
@@ -59,16 +60,22 @@ final class PlayStoreStandIn {
         return new ArrayList<>(queried);
     }
 
+    static synchronized List<String> launchedIds() {
+        return new ArrayList<>(launched);
+    }
+
     static synchronized void reset() {
         armed.clear();
         owned.clear();
         consumedIds.clear();
         acknowledgedIds.clear();
         queried.clear();
+        launched.clear();
     }
 
     /** Ends a launched flow: a purchase only when a test armed this product, otherwise null. */
     static synchronized Purchase completeFlow(String packageName, String productId, String productType) {
+        launched.add(productId);
         if (!armed.remove(productId)) {
             return null;
         }

@@ -3,7 +3,6 @@ package com.synonia.tryhair.valmerex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,7 @@ public class AppStartupTest {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertSame(app, MainApplication.instance);
+        assertTrue(app == MainApplication.instance);
         assertTrue(app.generatedComponent() instanceof AppComponent);
         assertNotNull(app.cache);
 

@@ -54,8 +54,7 @@ public class BillingManagerTest {
     public void start() {
         BillingClient.testReset();
         idle();
-        // A manager of this test's own: the process-wide one outlives the application Robolectric
-        // makes for each test. It builds and connects its client itself and watches the network.
+        // Its own manager: the process-wide one outlives the application Robolectric makes per test.
         billing = new BillingManager(RuntimeEnvironment.getApplication(), PremiumManager.getInstance());
         billing.products = AppUtils.getBillingManager().products;
         billing.getEventListeners().add(listener);
@@ -64,7 +63,6 @@ public class BillingManagerTest {
 
     @After
     public void nothingOwnedAnyMore() {
-        billing.getEventListeners().remove(listener);
         BillingClient.testReset();
         networkComesBack();
     }
@@ -114,16 +112,11 @@ public class BillingManagerTest {
 
     @Test
     public void consumableProductIsConsumedAndGivesNoPremium() {
-        List<IAPProduct> products = billing.products;
-        List<IAPProduct> withConsumable = new ArrayList<>(products);
-        withConsumable.add(new IAPProduct(IAPProductType.InApp, "coins", null, true));
-        billing.products = withConsumable;
-        try {
-            BillingClient.testOwnPurchase("coins", BillingClient.ProductType.INAPP);
-            networkComesBack();
-        } finally {
-            billing.products = products;
-        }
+        List<IAPProduct> products = new ArrayList<>(billing.products);
+        products.add(new IAPProduct(IAPProductType.InApp, "coins", null, true));
+        billing.products = products;
+        BillingClient.testOwnPurchase("coins", BillingClient.ProductType.INAPP);
+        networkComesBack();
 
         assertTrue(BillingClient.testIsConsumed("coins"));
         assertFalse(PremiumManager.getInstance().isPremium());

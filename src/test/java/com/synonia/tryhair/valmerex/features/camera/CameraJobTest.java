@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -53,8 +54,8 @@ public class CameraJobTest {
         return intent;
     }
 
-    /** Shutter, then the taken photo is confirmed. */
-    private static void captureAndCheck(CameraActivity camera) {
+    /** Shutter, then the taken photo is confirmed; returns the decoded photo. */
+    private static Bitmap captureAndCheck(CameraActivity camera) {
         camera.findViewById(R.id.shutterButton).performClick();
         idle();
         Intent taken = next(camera, TakenCameraActivity.class);
@@ -71,6 +72,7 @@ public class CameraJobTest {
         Intent generate = next(confirm, GenerateActivity.class);
         assertEquals(uri, generate.getStringExtra("URL"));
         assertEquals("Female", generate.getStringExtra("CATEGORY"));
+        return bitmap;
     }
 
     @Test
@@ -111,7 +113,9 @@ public class CameraJobTest {
         camera.findViewById(R.id.fourthImage).performClick();
         idle();
         assertEquals(0, camera.lensFacing);
-        captureAndCheck(camera);
+        int pixel = captureAndCheck(camera).getPixel(320, 240);
+        // The stand-in's front lens sees 0xFF8D6E63, its back lens 0xFF607D8B.
+        assertTrue(Integer.toHexString(pixel), Color.red(pixel) > Color.blue(pixel));
         camera.findViewById(R.id.fourthImage).performClick();
         assertEquals(1, camera.lensFacing);
     }
