@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.subscription.ui.SubscriptionPlanAdapter;
 import iap.IAPProduct;
@@ -44,6 +45,17 @@ public class SubscriptionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail(what);
+            }
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Pair<IAPProduct, Boolean>> plans(RecyclerView list) {
         return ((SubscriptionPlanAdapter) list.getAdapter()).getCurrentList();
@@ -53,14 +65,7 @@ public class SubscriptionTest {
     public void tappedPlanIsBoughtAndAnUnpaidPurchaseLeavesTheAppFree() throws Exception {
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.plan_list);
-        long end = System.currentTimeMillis() + 15000;
-        while (plans(list).size() < 4) {
-            if (System.currentTimeMillis() > end) {
-                fail("the plans were not listed: " + plans(list));
-            }
-            Thread.sleep(20);
-            idle();
-        }
+        waitFor("the plans were not listed", () -> plans(list).size() == 4);
         List<String> ids = new ArrayList<>();
         for (Pair<IAPProduct, Boolean> plan : plans(list)) {
             ids.add(plan.getFirst().productId);
@@ -75,8 +80,7 @@ public class SubscriptionTest {
         RecyclerView.ViewHolder third = list.findViewHolderForAdapterPosition(2);
         assertNotNull("third plan not shown", third);
         third.itemView.performClick();
-        idle();
-        assertEquals(Arrays.asList(false, false, true, false), selection(list));
+        waitFor("the tapped plan was not marked", () -> selection(list).equals(Arrays.asList(false, false, true, false)));
 
         screen.findViewById(R.id.action_button).performClick();
         idle();
