@@ -30,6 +30,7 @@ public final class CatalogueServer {
     private final HttpServer server;
     private final String catalogue;
     private final AtomicInteger catalogueRequests = new AtomicInteger();
+    private inpainting.InpaintingServer inpaintingServer;
 
     private CatalogueServer(HttpServer server, String catalogue) {
         this.server = server;
@@ -48,7 +49,7 @@ public final class CatalogueServer {
         http.createContext("/hairstyles", catalogueServer::serveCatalogue);
         http.createContext("/images/", catalogueServer::serveImage);
         // The inpainting stand-in answers under the same base address.
-        inpainting.InpaintingServer.mount(http);
+        catalogueServer.inpaintingServer = inpainting.InpaintingServer.mount(http);
         http.start();
         return catalogueServer;
     }
@@ -65,6 +66,11 @@ public final class CatalogueServer {
     /** The underlying server, so other stand-ins (InpaintingServer.mount) can share this base address. */
     public HttpServer httpServer() {
         return server;
+    }
+
+    /** The inpainting stand-in mounted on this address (its request count and last form). */
+    public inpainting.InpaintingServer inpainting() {
+        return inpaintingServer;
     }
 
     /** How many times the catalogue has been fetched. */
