@@ -1,11 +1,9 @@
-/* Stand-in for kotlinx.coroutines' launch (BuildersKt.launch$default) under a renamed name; fills
- * the defaults the mask marks and hands on to the real launch. */
+/* Stand-in for kotlinx.coroutines' launch (BuildersKt.launch$default) under a renamed name; hands on to
+ * CoroutineBuilders.launch, the same function under the other name the app uses. */
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -15,12 +13,6 @@ public final class CoroutineLauncher {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
 }
