@@ -120,11 +120,10 @@ final class PlayStoreStandIn {
      * are priced by the period their id names (a weekly plan starts with a three-day free trial). */
     static synchronized ProductDetails detailsFor(String productId, String productType) {
         queried.add(productId);
-        String title = productId + " (stand-in)";
         if (BillingClient.ProductType.INAPP.equals(productType)) {
             ProductDetails.OneTimePurchaseOfferDetails oneTime =
-                    new ProductDetails.OneTimePurchaseOfferDetails(format(49_990_000L), 49_990_000L, "USD");
-            return new ProductDetails(productId, productType, title, productId, "", oneTime, null);
+                    new ProductDetails.OneTimePurchaseOfferDetails(49_990_000L, "USD");
+            return new ProductDetails(productId, productType, productId, "", oneTime, null);
         }
         String id = productId.toLowerCase(Locale.ROOT);
         String period;
@@ -141,17 +140,13 @@ final class PlayStoreStandIn {
         }
         List<ProductDetails.PricingPhase> phases = new ArrayList<>();
         if (period.equals("P1W")) {
-            phases.add(new ProductDetails.PricingPhase("Free", 0L, "USD", "P3D", 1, 2));
+            phases.add(new ProductDetails.PricingPhase(0L, "USD", "P3D"));
         }
-        phases.add(new ProductDetails.PricingPhase(format(micros), micros, "USD", period, 0, 1));
+        phases.add(new ProductDetails.PricingPhase(micros, "USD", period));
         List<ProductDetails.SubscriptionOfferDetails> offers = new ArrayList<>();
-        offers.add(new ProductDetails.SubscriptionOfferDetails(productId + "-base", null,
-                "offer-token-" + productId, new ProductDetails.PricingPhases(phases), new ArrayList<>()));
-        return new ProductDetails(productId, productType, title, productId, "", null, offers);
-    }
-
-    private static String format(long micros) {
-        return String.format(Locale.US, "$%.2f", micros / 1_000_000.0);
+        offers.add(new ProductDetails.SubscriptionOfferDetails(
+                "offer-token-" + productId, new ProductDetails.PricingPhases(phases)));
+        return new ProductDetails(productId, productType, productId, "", null, offers);
     }
 
     private static Purchase toPurchase(String packageName, Record record) {

@@ -6,17 +6,15 @@ import java.util.List;
 public final class ProductDetails {
     private final String productId;
     private final String productType;
-    private final String title;
     private final String name;
     private final String description;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(String productId, String productType, String title, String name, String description,
+    ProductDetails(String productId, String productType, String name, String description,
                    OneTimePurchaseOfferDetails oneTime, List<SubscriptionOfferDetails> offers) {
         this.productId = productId;
         this.productType = productType;
-        this.title = title;
         this.name = name;
         this.description = description;
         this.oneTimePurchaseOfferDetails = oneTime;
@@ -29,10 +27,6 @@ public final class ProductDetails {
 
     public String getProductType() {
         return productType;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public String getName() {
@@ -59,18 +53,12 @@ public final class ProductDetails {
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        private final String formattedPrice;
         private final long priceAmountMicros;
         private final String priceCurrencyCode;
 
-        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
-            this.formattedPrice = formattedPrice;
+        OneTimePurchaseOfferDetails(long priceAmountMicros, String priceCurrencyCode) {
             this.priceAmountMicros = priceAmountMicros;
             this.priceCurrencyCode = priceCurrencyCode;
-        }
-
-        public String getFormattedPrice() {
-            return formattedPrice;
         }
 
         public long getPriceAmountMicros() {
@@ -83,26 +71,12 @@ public final class ProductDetails {
     }
 
     public static final class SubscriptionOfferDetails {
-        private final String basePlanId;
-        private final String offerId;
         private final String offerToken;
         private final PricingPhases pricingPhases;
-        private final List<String> offerTags;
 
-        SubscriptionOfferDetails(String basePlanId, String offerId, String offerToken, PricingPhases pricingPhases, List<String> offerTags) {
-            this.basePlanId = basePlanId;
-            this.offerId = offerId;
+        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
             this.offerToken = offerToken;
             this.pricingPhases = pricingPhases;
-            this.offerTags = offerTags;
-        }
-
-        public String getBasePlanId() {
-            return basePlanId;
-        }
-
-        public String getOfferId() {
-            return offerId;
         }
 
         public String getOfferToken() {
@@ -111,10 +85,6 @@ public final class ProductDetails {
 
         public PricingPhases getPricingPhases() {
             return pricingPhases;
-        }
-
-        public List<String> getOfferTags() {
-            return offerTags;
         }
     }
 
@@ -131,25 +101,14 @@ public final class ProductDetails {
     }
 
     public static final class PricingPhase {
-        private final String formattedPrice;
         private final long priceAmountMicros;
         private final String priceCurrencyCode;
         private final String billingPeriod;
-        private final int billingCycleCount;
-        private final int recurrenceMode;
 
-        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String billingPeriod,
-                     int billingCycleCount, int recurrenceMode) {
-            this.formattedPrice = formattedPrice;
+        PricingPhase(long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
             this.priceAmountMicros = priceAmountMicros;
             this.priceCurrencyCode = priceCurrencyCode;
             this.billingPeriod = billingPeriod;
-            this.billingCycleCount = billingCycleCount;
-            this.recurrenceMode = recurrenceMode;
-        }
-
-        public String getFormattedPrice() {
-            return formattedPrice;
         }
 
         public long getPriceAmountMicros() {
@@ -163,14 +122,6 @@ public final class ProductDetails {
         /** ISO 8601 period, e.g. P1W. */
         public String getBillingPeriod() {
             return billingPeriod;
-        }
-
-        public int getBillingCycleCount() {
-            return billingCycleCount;
-        }
-
-        public int getRecurrenceMode() {
-            return recurrenceMode;
         }
     }
 }
