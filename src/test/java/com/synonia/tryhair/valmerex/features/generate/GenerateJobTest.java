@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,6 +129,8 @@ public class GenerateJobTest {
         }
         waitFor("no row was stored", () -> saved.equals(onlyRow(1)));
         assertTrue(AppPref.INSTANCE.isFreeTrialUsed());
+        ImageView shown = Robolectric.buildActivity(PreviewActivity.class, next[0]).setup().get().findViewById(R.id.iv_featured_photo);
+        waitFor("the preview's picture was never drawn", () -> shown.getDrawable() != null);
 
         generate.findViewById(R.id.action_button).performClick();
         idle();

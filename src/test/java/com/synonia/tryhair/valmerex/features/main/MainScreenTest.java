@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import appdi.AppComponent;
 import catalogue.CatalogueServer;
@@ -64,17 +66,22 @@ public class MainScreenTest {
         return ((HairStyleAdapter) ((RecyclerView) activity.findViewById(listId)).getAdapter()).getCurrentList();
     }
 
-    /** Opens the main screen and waits until both of its lists are filled. */
-    private static MainActivity openMain() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
-        while (styles(main, R.id.first_list).isEmpty() || styles(main, R.id.second_list).isEmpty()) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("the main screen's lists stayed empty");
+                fail(what);
             }
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /** Opens the main screen and waits until both of its lists are filled. */
+    private static MainActivity openMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the main screen's lists stayed empty",
+                () -> !styles(main, R.id.first_list).isEmpty() && !styles(main, R.id.second_list).isEmpty());
         return main;
     }
 
@@ -118,6 +125,8 @@ public class MainScreenTest {
         RecyclerView women = main.findViewById(R.id.second_list);
         RecyclerView.ViewHolder tile = women.findViewHolderForAdapterPosition(1);
         assertNotNull("second women's tile not shown", tile);
+        ImageView picture = tile.itemView.findViewById(R.id.hair_style_image);
+        waitFor("the tile's picture was never drawn", () -> picture.getDrawable() != null);
         tile.itemView.performClick();
         idle();
 
