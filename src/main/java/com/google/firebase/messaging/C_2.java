@@ -1,7 +1,7 @@
 /*
- * Stand-in for an R8-merged Runnable dispatcher under a Firebase name (Firebase is not served).
- * The app uses kind 2 only: CameraActivity's camera start, which gets the camera provider, keeps
- * it and starts the camera.
+ * The app's R8-merged Runnable dispatcher, placed under a Firebase name (not a Firebase class).
+ * It serves kind 2 only: CameraActivity's camera start, which gets the camera provider, keeps it
+ * and starts the camera.
  */
 package com.google.firebase.messaging;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for an R8-merged static helper class under its obfuscated name: each member hands on to
- * the library call it was merged from (ViewBindings.findChildViewById, listOf, a message dialog).
+ * The app's R8-merged static helper class under its obfuscated name: f and k hand on to the library
+ * calls they were merged from (ViewBindings.findChildViewById, listOf); l is the app's message
+ * dialog, which the subscription screen shows.
  */
 package q5;
 

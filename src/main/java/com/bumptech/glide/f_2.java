@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged callback dispatcher under a Glide name (not a Glide class). Kind 8 is
+ * The app's R8-merged callback dispatcher, placed under a Glide name (not a Glide class). Kind 8 is
  * CameraActivity's capture callback: the photo goes to a new file in the cache and, once saved,
  * on to the photo-confirm screen. Kinds 10 and 11 are consent-form library internals that no job
  * runs: only their members are here.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the compiler's function-reference class that GenerateAdapterFactory (a lazy
+ * The app's function-reference class, as the compiler makes it, that GenerateAdapterFactory (a lazy
  * initializer no job runs) names; hands each style pick on to the FeMaleStyleSelectCallback the
  * activity itself uses.
  */

@@ -1,7 +1,7 @@
 /*
- * Stand-in for R8-merged kotlinx.coroutines.flow operator flows under an obfuscated name; each kind
- * hands on to the real operator. Kind 3 keeps the products whose store details arrived, kind 4
- * drops empty lists.
+ * The app's R8-merged operator flows (its own filters over kotlinx.coroutines.flow's real
+ * operators) under an obfuscated name. Kind 3 keeps the products whose store details arrived,
+ * kind 4 drops empty lists.
  */
 package C1
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged static class placed in the measurement package (no measurement code);
+ * The app's R8-merged static class, placed in the measurement package (no measurement code);
  * r() gives the billing period a subscription plan renews at, or null for other plans.
  */
 package com.google.android.gms.internal.measurement;

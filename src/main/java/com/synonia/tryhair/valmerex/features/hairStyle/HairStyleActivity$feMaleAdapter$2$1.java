@@ -1,5 +1,5 @@
 /*
- * Stand-in for the compiler's function-reference class that HairStyleAdapterFactory (a lazy
+ * The app's function-reference class, as the compiler makes it, that HairStyleAdapterFactory (a lazy
  * initializer no job runs) names; hands each tap on to the FeMaleStyleClick the activity itself uses.
  */
 package com.synonia.tryhair.valmerex.features.hairStyle;
