@@ -1,8 +1,8 @@
 package com.synonia.tryhair.valmerex.features.hairStyle;
 
+import static com.synonia.tryhair.valmerex.JobWait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import catalogue.CatalogueServer;
 import hairstyles.HairStyleAdapter;
@@ -44,17 +43,6 @@ public class HairStyleListTest {
     public static void stopCatalogue() {
         server.stop();
         System.clearProperty("service.base.url");
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail(what);
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static List<HairStyle> styles(RecyclerView list) {

@@ -1,10 +1,10 @@
 package com.synonia.tryhair.valmerex.features.main;
 
+import static com.synonia.tryhair.valmerex.JobWait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import appdi.AppComponent;
 import catalogue.CatalogueServer;
@@ -64,17 +63,6 @@ public class MainScreenTest {
 
     private static List<HairStyle> styles(Activity activity, int listId) {
         return ((HairStyleAdapter) ((RecyclerView) activity.findViewById(listId)).getAdapter()).getCurrentList();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail(what);
-            }
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     /** Opens the main screen and waits until both of its lists are filled. */

@@ -1,9 +1,9 @@
 package com.synonia.tryhair.valmerex.features.subscription;
 
+import static com.synonia.tryhair.valmerex.JobWait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,7 +25,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.subscription.ui.SubscriptionPlanAdapter;
 import iap.IAPProduct;
@@ -43,17 +42,6 @@ public class SubscriptionTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail(what);
-            }
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     @SuppressWarnings("unchecked")
