@@ -131,14 +131,15 @@ public final class NotificationCompatBuilder {
 
     /**
      * Reassigns only when the style changes, then points the style's delegate back at this
-     * builder. The recursive call returns at once because this.style already equals its argument.
+     * builder; null clears the style. The recursive call returns at once because this.style
+     * already equals its argument.
      */
     public final void setStyle(DelegateBase delegateBase) {
         DelegateBase currentStyle = this.style;
         if(currentStyle != delegateBase) {
             this.style = delegateBase;
             DelegateBase delegateBase2 = this.style;
-            if(delegateBase2.delegate != this) {
+            if(delegateBase2 != null && delegateBase2.delegate != this) {
                 delegateBase2.delegate = this;
                 setStyle(delegateBase2);
             }
