@@ -6,9 +6,8 @@ package config;
 public final class AdConfig {
     public static final String interstitialAdId = "interstitial";
     public static final String appOpenAdId = "app_open";
-    /** The unit of the second full-screen helper (AdsManager.rewardedAdUtils). */
-    public static final String secondaryAdId = "interstitial_secondary";
     public static final String bannerAdId = "banner";
+    /** The unit of the rewarded helper (AdsManager.rewardedAdUtils). */
     public static final String rewardedAdId = "rewarded";
     /** The unit NativeAdManager loads its native ads from. */
     public static final String nativeAdId = "native";

@@ -178,8 +178,8 @@ public final class MainApplication extends Application implements ComponentProvi
         String appOpenAdId = AdConfig.appOpenAdId;
         adsManager.appOpenAdUtils = new AppOpenAdUtils(appOpenAdId, adsManager.application, adsManager, adsManager.premiumManager, adsManager.consentManager, disableAppOpenAdActivities);
         adsManager.interstitialAdUtils = new FullScreenAdUtils(AdConfig.interstitialAdId, adsManager.application, adsManager, adsManager.premiumManager, adsManager.consentManager);
-        // The rewarded helper is built from AdConfig.secondaryAdId.
-        adsManager.rewardedAdUtils = new FullScreenAdUtils(AdConfig.secondaryAdId, adsManager.application, adsManager, adsManager.premiumManager, adsManager.consentManager);
+        // The rewarded helper is built from AdConfig.rewardedAdId.
+        adsManager.rewardedAdUtils = new FullScreenAdUtils(AdConfig.rewardedAdId, adsManager.application, adsManager, adsManager.premiumManager, adsManager.consentManager);
         adsManager.nativeAdUtils = new NativeAdManager(adsManager.application, adsManager.premiumManager, adsManager.consentManager);
         // This slot is built without an ad unit id, unlike the banner slot below.
         adsManager.rewardedInterstitialAdUtils = new AdSlotUtils(adsManager.premiumManager, adsManager.consentManager);

@@ -93,6 +93,7 @@ public class AdsJobTest {
 
         ads.loadAds(); // what the SDK's start (once per process) does when it reports ready
         idle();
+        assertEquals("rewarded", ads.rewardedAdUtils.ad.getAdUnitId());
         women.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue("no interstitial shown", ads.isShowing.get());
         assertNull("generate opened under the ad", shadowOf(main).getNextStartedActivity());

@@ -52,6 +52,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -272,7 +273,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
                 currentPreview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
             }
         } catch (Exception ex) {
-
+            Log.e("CameraActivity", "Use case binding failed", ex);
         }
     }
 

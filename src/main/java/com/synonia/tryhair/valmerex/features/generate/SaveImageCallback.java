@@ -56,8 +56,9 @@ public final class SaveImageCallback implements Function1<Object, Object> {
                     kotlin.io.CloseableKt.closeFinally(stream, cause);
                 }
             } catch (Exception e) {
-                // Write failures are only logged, and the steps below still run.
+                // A write failure is logged, and no record or preview is made for the missing file.
                 e.printStackTrace();
+                return Unit.INSTANCE;
             }
             // The ".fileprovider" authority under this package. The file must lie inside one of
             // its configured roots.

@@ -105,8 +105,8 @@ internal class PreviewActivity :
             Glide.with(root)
                     .load(imageUri)
                     .into(ivFeaturedPhoto)
-            // If IMAGE_URI is absent, this stores the text "null".
-            _previewImage.value = imageUri.toString()
+            // If IMAGE_URI is absent, no uri is stored.
+            _previewImage.value = imageUri
             // When IMAGE_STORAGE is present, it replaces both the shown image and the value taken
             // from IMAGE_URI.
             intent.getStringExtra("IMAGE_STORAGE")?.also {

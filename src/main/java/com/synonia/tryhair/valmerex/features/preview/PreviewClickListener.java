@@ -3,11 +3,8 @@ package com.synonia.tryhair.valmerex.features.preview;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.lifecycle.t_2;
-
-import com.synonia.tryhair.valmerex.R;
 
 import coroutines.CoroutineBuilders;
 
@@ -35,9 +32,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                 String str = (String) previewViewModel.imageUri.getValue();
                 if (str != null) {
                     Uri parse = Uri.parse(str);
+                    // The saved message shows once the picture is written (see the save's body).
                     CoroutineBuilders.launch(t_2.g(previewViewModel), IoDispatcher.INSTANCE, null, new PreviewViewModel$saveImageToMediaStore$1(activity2, parse, null), 2);
                 }
-                Toast.makeText(activity2, R.string.image_saved, 0).show();
                 return;
             default:
                 int i2 = PreviewActivity.INITIAL_VALUE;

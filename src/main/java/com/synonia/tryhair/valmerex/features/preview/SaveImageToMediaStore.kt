@@ -15,7 +15,7 @@ import java.io.FileOutputStream
 
 internal suspend fun saveImageToMediaStore(
     context: Context, sourceUri: Uri,
-) {
+): Boolean {
   // 1. Chuyển đổi Content URI thành File tạm (File source)
   val sourceFile = try {
     // The timestamp keeps names unique and is reused as the saved file's name.
@@ -34,6 +34,8 @@ internal suspend fun saveImageToMediaStore(
     null
   }
 
+  // True once the picture is written to the device's pictures.
+  var saved = false
   if (sourceFile != null) {
     // From API 29, MediaStore inserts under relative_path without a storage permission.
     if (SDK_INT >= Build.VERSION_CODES.Q) {
@@ -46,13 +48,13 @@ internal suspend fun saveImageToMediaStore(
       // A null insert result means nothing is written.
       val imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
-      imageUri?.let(contentResolver::openOutputStream)?.also { outputStream ->
+      saved = imageUri?.let(contentResolver::openOutputStream)?.also { outputStream ->
         outputStream.use {
           sourceFile.inputStream().use { imageInputStream ->
             imageInputStream.copyTo(outputStream)
           }
         }
-      }
+      } != null
       // === LOGIC LOWER THAN SDK_INT 29 ===
     } else if (ContextCompat.checkSelfPermission(
             context, "android.permission.WRITE_EXTERNAL_STORAGE") == PERMISSION_GRANTED) {
@@ -67,8 +69,12 @@ internal suspend fun saveImageToMediaStore(
       val destinationFile = File(hairStyleDir, sourceFile.name)
       // A same-named file already in HairStyle is replaced.
       sourceFile.copyTo(destinationFile, overwrite = true)
+      saved = true
 
       Uri.fromFile(destinationFile)
     }
+    // The temporary copy is only the source of the save.
+    sourceFile.delete()
   }
+  return saved
 }

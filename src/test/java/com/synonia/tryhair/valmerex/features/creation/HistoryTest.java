@@ -141,18 +141,30 @@ public class HistoryTest {
     public void previewSaveWritesTheImageToThePictures() throws Exception {
         PreviewActivity preview = openPreview();
         preview.findViewById(R.id.btn_save).performClick();
+        assertFalse("saved before the save ran", ShadowToast.showedToast("Image saved"));
 
         ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
-        waitFor("nothing was written to the media store", () -> !resolver.getInsertStatements().isEmpty());
+        waitFor("the saved message never showed", () -> ShadowToast.showedToast("Image saved"));
         List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
         assertEquals(1, inserts.size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
         ContentValues values = inserts.get(0).getContentValues();
         assertEquals("image/png", values.getAsString("mime_type"));
         assertEquals("Pictures/HairStyle", values.getAsString("relative_path"));
-        assertEquals("Image saved", ShadowToast.getTextOfLatestToast());
         assertFalse(preview.isFinishing());
         assertEquals(1, rows());
+    }
+
+    @Test
+    public void previewSaveOfAMissingPictureSaysNothingSaved() throws Exception {
+        PreviewActivity preview = openPreview();
+        new File(preview.getFilesDir(), "image_1.png").delete();
+        preview.findViewById(R.id.btn_save).performClick();
+
+        Thread.sleep(500);
+        idle();
+        assertTrue(shadowOf(preview.getContentResolver()).getInsertStatements().isEmpty());
+        assertFalse("a save that wrote nothing was reported", ShadowToast.showedToast("Image saved"));
     }
 
     @Test
