@@ -2,8 +2,9 @@
 package app.dispatch;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-public final class StyleItemBinding implements s1.a_2 {
+public final class StyleItemBinding implements ViewBinding {
     public final View root;
     public final Object progressBar;
 
@@ -13,7 +14,7 @@ public final class StyleItemBinding implements s1.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.root;
     }
 }

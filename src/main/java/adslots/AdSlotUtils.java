@@ -10,6 +10,8 @@ import com.google.android.gms.ads.LoadAdError;
 import consent.ConsentManager;
 
 import premium.PremiumManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An ad slot filled per screen: AdsManager keeps one for banners (bannerAdUtils), one for single
@@ -39,7 +41,7 @@ public final class AdSlotUtils {
      * fails. An ad that arrives after the screen has gone, or once the user is premium, is destroyed
      * unseen.
      */
-    public final void loadNativeAd(Activity activity, String adUnitId, Q6.a_2 onAdFailed, Q6.l_2 onAdLoaded) {
+    public final void loadNativeAd(Activity activity, String adUnitId, Function0<Object> onAdFailed, Function1<Object, Object> onAdLoaded) {
         if (!this.requestGate.allowsRequest()) {
             return;
         }
@@ -54,7 +56,7 @@ public final class AdSlotUtils {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
-                        onAdFailed.a();
+                        onAdFailed.invoke();
                     }
                 })
                 .build();

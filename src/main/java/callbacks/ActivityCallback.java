@@ -19,14 +19,15 @@ import com.synonia.tryhair.valmerex.features.preview.PreviewActivity;
 import com.synonia.tryhair.valmerex.features.setting.SettingActivity;
 import com.synonia.tryhair.valmerex.features.takenPhoto.TakenCameraActivity;
 
-import D6.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A screen's "native ad loaded" callback, picked by kind: 1 creations, 2 generate, 3 hairstyle
  * list, 4 language, 5 preview, 6 settings, any other the photo confirm screen. The screen keeps
  * the ad (so it can destroy it) where it exposes the field, and its native ad view shows it.
  */
-public final class ActivityCallback implements Q6.l_2 {
+public final class ActivityCallback implements Function1<Object, Object> {
     public final int kind;
     public final Activity activity;
 
@@ -83,6 +84,6 @@ public final class ActivityCallback implements Q6.l_2 {
                 break;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.synonia.tryhair.valmerex.features.intro.IntroFragment;
 import com.synonia.tryhair.valmerex.features.main.MainActivity;
 
-import D6.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * "Native ad loaded" callback of the intro page (kind 0) and the main screen (kind 1): the page's
  * or screen's native ad view shows the loaded ad.
  */
-public final class ClickCallback implements Q6.l_2 {
+public final class ClickCallback implements Function1<Object, Object> {
     public final Object owner;
     public final Object binding;
     public final int kind;
@@ -39,6 +40,6 @@ public final class ClickCallback implements Q6.l_2 {
         } else {
             ((ResultBinding) this.binding).nativeAdView.populateNativeAd(nativeAd);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

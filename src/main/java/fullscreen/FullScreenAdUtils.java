@@ -17,6 +17,7 @@ import com.synonia.tryhair.valmerex.admob.AdsManager;
 import consent.ConsentManager;
 
 import premium.PremiumManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads and shows one full-screen ad at a time: an interstitial, or a rewarded ad when this is
@@ -89,12 +90,12 @@ public final class FullScreenAdUtils {
      * nothing to show (premium user, no consent, no ad loaded yet, another ad on screen, or less
      * than minInterval since the last one closed) onAdClosed runs at once and a load starts.
      */
-    public final void show(Activity activity, Q6.a_2 onAdShown, Q6.a_2 onAdClosed) {
+    public final void show(Activity activity, Function0<Object> onAdShown, Function0<Object> onAdClosed) {
         FullScreenAd current = this.ad;
         long sinceLastShow = System.currentTimeMillis() - this.adsManager.lastShowTime;
         if (current == null || this.premiumManager.isPremium() || !this.consentManager.canRequestAds()
                 || this.adsManager.isShowing.get() || sinceLastShow < Z6.a_2.c(this.adsManager.minInterval)) {
-            onAdClosed.a();
+            onAdClosed.invoke();
             load();
             return;
         }
@@ -103,7 +104,7 @@ public final class FullScreenAdUtils {
         current.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
-                onAdShown.a();
+                onAdShown.invoke();
             }
 
             @Override
@@ -124,10 +125,10 @@ public final class FullScreenAdUtils {
         }
     }
 
-    private void finish(Q6.a_2 onAdClosed) {
+    private void finish(Function0<Object> onAdClosed) {
         this.adsManager.setShowing(false);
         this.adsManager.lastShowTime = System.currentTimeMillis();
-        onAdClosed.a();
+        onAdClosed.invoke();
         load();
     }
 }

@@ -14,14 +14,14 @@ class HairStyleClick(
     private val style: HairStyle,
     private val index: Int,
     private val kind: Int,
-) : Q6.a_2 {
-    override fun a(): Any {
+) : () -> Any {
+    override fun invoke(): Any {
         val intent = Intent(activity, GenerateActivity::class.java)
         intent.putExtra("HAIRSTYLE", style)
         intent.putExtra("CATEGORY", if (style.isFeMale()) "Female" else "Male")
         // The style's place in its list, where the generate screen's list starts
         intent.putExtra("ITEM_POSITION", index)
         activity.startActivity(intent)
-        return D6.m_2.a
+        return Unit
     }
 }

@@ -1,16 +1,17 @@
 package lambdas;
 
-import D6.m_2;
+import kotlin.Unit;
 
 import app.task.TaskRunner;
 
 import ui.BaseBindingActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 bodies of the base activity, picked by kind: 2 is the back-press handler, 3 hands a
  * loaded native ad on to the screen's callback.
  */
-public final class SerializerLambda implements Q6.l_2 {
+public final class SerializerLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class SerializerLambda implements Q6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2: {
                 R6.f_2.e(obj, "$this$addCallback");
@@ -33,7 +34,7 @@ public final class SerializerLambda implements Q6.l_2 {
             default:
                 // The loaded native ad goes to the screen's own callback.
                 R6.f_2.e(obj, "it");
-                ((Q6.l_2) this.target).invoke(obj);
+                ((Function1<Object, Object>) this.target).invoke(obj);
                 return unit;
         }
     }

@@ -34,7 +34,7 @@ class LanguageViewModel : ViewModel() {
     /** The first of the loaded native ads; the list is empty for premium users. */
     @Suppress("UNCHECKED_CAST")
     val uiState: LiveData<LanguageUiState> by lazy {
-        (ValueProvider(3).a() as Flow<List<NativeAd>>)
+        (ValueProvider(3).invoke() as Flow<List<NativeAd>>)
             .map { ads -> LanguageUiState(ads.firstOrNull()) }
             .asLiveData()
     }

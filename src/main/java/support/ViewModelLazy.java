@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a creations list item (item_dialog_style_recycler): the card, its thumbnail, file
  * name, date and the overflow icon that opens the item's menu.
  */
-public final class ViewModelLazy implements s1.a_2 {
+public final class ViewModelLazy implements ViewBinding {
     public final MaterialCardView root;
     public final ImageView iconView;
     public final ShapeableImageView imageView;
@@ -27,7 +28,7 @@ public final class ViewModelLazy implements s1.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 }

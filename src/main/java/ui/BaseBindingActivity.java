@@ -37,6 +37,12 @@ import w1.j_2;
 import z0.H_2;
 import z0.z_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * onCreate attaches the binding, sets up system bars, then calls setupViews last, so subclasses
  * may use getBinding there.
@@ -54,7 +60,7 @@ public abstract class BaseBindingActivity extends h_2 {
 
     public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater);
 
-    public final void showBackwardInterstitial(Q6.a_2 action) {
+    public final void showBackwardInterstitial(Function0<Object> action) {
         fullscreen.FullScreenAdUtils backwardAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().backwardInterstitialAdUtils;
         if (backwardAdUtils != null) {
             // The action runs through a ChainedAction in mode 1; if backwardInterstitialAdUtils is
@@ -66,7 +72,7 @@ public abstract class BaseBindingActivity extends h_2 {
         }
     }
 
-    public final void showInterstitial(Q6.a_2 action) {
+    public final void showInterstitial(Function0<Object> action) {
         fullscreen.FullScreenAdUtils interstitialAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().interstitialAdUtils;
         if (interstitialAdUtils != null) {
             // Same as the backward case but with mode 0, which behaves the same.
@@ -82,7 +88,7 @@ public abstract class BaseBindingActivity extends h_2 {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         R6.f_2.d(layoutInflater, "getLayoutInflater(...)");
-        s1.a_2 binding = (s1.a_2) createBinding(layoutInflater);
+        ViewBinding binding = (ViewBinding) createBinding(layoutInflater);
         String className = R6.h_2.a(getClass()).c();
         v_2 lifecycle = this.X;
         R6.f_2.e(lifecycle, "lifecycle");
@@ -125,7 +131,7 @@ public abstract class BaseBindingActivity extends h_2 {
         if (sdkInt >= 29) {
             A0.f_2.o(getWindow());
         }
-        View root = getBinding().c();
+        View root = getBinding().getRoot();
         R6.f_2.d(root, "getRoot(...)");
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
         WeakHashMap weakHashMap = H_2.a;
@@ -137,7 +143,7 @@ public abstract class BaseBindingActivity extends h_2 {
 
     public abstract void setupViews();
 
-    public final s1.a_2 getBinding() {
+    public final ViewBinding getBinding() {
         return this.bindingHolder.getBinding();
     }
 
@@ -184,8 +190,7 @@ public abstract class BaseBindingActivity extends h_2 {
                 adView.setAdListener(new adslots.AdEventListener(0));
                 adView.a(adRequest);
             } else {
-                G1.h_2 logger = K7.a_2.a;
-                G1.h_2.c0(new Object[0]);
+                Timber.d("");
             }
         } else {
             R6.f_2.h("bannerAdUtils");
@@ -193,7 +198,7 @@ public abstract class BaseBindingActivity extends h_2 {
         }
     }
 
-    public final void loadNativeAd(String str, Q6.l_2 onAdLoaded) {
+    public final void loadNativeAd(String str, Function1<Object, Object> onAdLoaded) {
         long currentTimeMillis = System.currentTimeMillis();
         long j = this.adLoadedTime;
         // Skips silently if less than the configured interval has passed since adLoadedTime, both

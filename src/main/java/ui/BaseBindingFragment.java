@@ -12,12 +12,13 @@ import androidx.lifecycle.v_2;
 import app.binding.IntroFragmentBinding;
 
 import h.h_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The binding is tied to the view lifecycle, not the fragment's own, so it is dropped when the
  * view is destroyed.
  */
-public abstract class BaseBindingFragment<ViewBindingType extends s1.a_2, ViewModelType extends BaseViewModel> extends x_2 {
+public abstract class BaseBindingFragment<ViewBindingType extends ViewBinding, ViewModelType extends BaseViewModel> extends x_2 {
     /**
      * Stamped by LambdaCallback kind 0 when a native ad loads.
      */
@@ -60,7 +61,7 @@ public abstract class BaseBindingFragment<ViewBindingType extends s1.a_2, ViewMo
         setupUi();
     }
 
-    public final s1.a_2 getBinding() {
+    public final ViewBinding getBinding() {
         return this.bindingHolder.getBinding();
     }
 

@@ -9,9 +9,9 @@ public class BaseViewModel extends X_2 {
 
     public BaseViewModel() {
         // The UI state is built only on the first getUiState call.
-        kotlin.Lazy lazyState = kotlin.a_2.a(new ValueProvider(2));
+        kotlin.Lazy lazyState = kotlin.LazyKt.lazy(new ValueProvider(2));
         this.uiStateLazy = lazyState;
-        kotlin.a_2.a(new ValueProvider(3));
+        kotlin.LazyKt.lazy(new ValueProvider(3));
     }
 
     public final o_2 getUiState() {

@@ -1,28 +1,29 @@
 package ui;
 
-import D6.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChainedAction implements Q6.a_2 {
+public final class ChainedAction implements Function0<Object> {
     public final int mode;
-    public final Q6.a_2 action;
+    public final Function0<Object> action;
 
-    public ChainedAction(Q6.a_2 action, int n) {
+    public ChainedAction(Function0<Object> action, int n) {
         this.mode = n;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode runs the wrapped action once and returns the unit, so modes 0 and 1 behave
         // alike.
         switch (this.mode) {
             default: {
-                this.action.a();
-                return m_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        this.action.a();
-        return m_2.a;
+        this.action.invoke();
+        return Unit.INSTANCE;
     }
 }

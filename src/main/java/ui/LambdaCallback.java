@@ -1,11 +1,10 @@
 package ui;
 
-import D6.m_2;
+import kotlin.Unit;
 
 import J.j_2;
 
-import Q6.l_2;
-
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.J_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,7 +25,7 @@ import java.util.List;
  * kind fixes the types of target, extra and the argument; a mismatch throws ClassCastException on
  * the casts.
  */
-public final class LambdaCallback implements l_2 {
+public final class LambdaCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -39,7 +38,7 @@ public final class LambdaCallback implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
@@ -49,7 +48,7 @@ public final class LambdaCallback implements l_2 {
                 // The load time is stamped before the callback runs, so the fragment's throttle
                 // counts from this load.
                 baseBindingFragment.adLoadedTime = currentTimeMillis;
-                ((l_2) this.extra).invoke(nativeAd);
+                ((Function1<Object, Object>) this.extra).invoke(nativeAd);
                 return unit;
             case 1:
                 Throwable error = (Throwable) obj;

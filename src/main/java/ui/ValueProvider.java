@@ -1,15 +1,16 @@
 package ui;
 
-import D6.m_2;
+import kotlin.Unit;
 
 import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
 
 import flow.ops.i;
 
 import premium.PremiumManager;
+import kotlin.jvm.functions.Function0;
 
 // Each kind supplies one value on demand.
-public final class ValueProvider implements Q6.a_2 {
+public final class ValueProvider implements Function0<Object> {
     /**
      * kind selects which value a() supplies; kinds above 11 fall through to the unit.
      */
@@ -20,9 +21,9 @@ public final class ValueProvider implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int i2 = BaseBindingActivity.INIT_FLAG;

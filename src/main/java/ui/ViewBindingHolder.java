@@ -4,17 +4,18 @@ import android.view.View;
 
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.v_2;
+import androidx.viewbinding.ViewBinding;
 
 // Holds a view binding until the lifecycle it was attached to is destroyed.
 public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
-    public s1.a_2 binding;
+    public ViewBinding binding;
     public v_2 lifecycle;
     public String className;
 
     /**
      * A null className is replaced with "N/A", so getBinding's error message always names a class.
      */
-    public final View attach(s1.a_2 viewBinding, v_2 lifecycle, String string) {
+    public final View attach(ViewBinding viewBinding, v_2 lifecycle, String string) {
         R6.f_2.e(lifecycle, "lifecycle");
         this.binding = viewBinding;
         this.lifecycle = lifecycle;
@@ -24,7 +25,7 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
             string = "N/A";
         }
         this.className = string;
-        View root = viewBinding.c();
+        View root = viewBinding.getRoot();
         R6.f_2.d(root, "getRoot(...)");
         return root;
     }
@@ -61,8 +62,8 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
     public final void onStop(s_2 owner) {
     }
 
-    public final s1.a_2 getBinding() {
-        s1.a_2 viewBinding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }

@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Same views as ShapeButtonAdBinding, but the primary button is stored as button.
  */
-public final class ButtonAdBinding implements a_2 {
+public final class ButtonAdBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -49,7 +48,7 @@ public final class ButtonAdBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

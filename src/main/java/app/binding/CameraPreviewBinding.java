@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of one camera preview layout; every field is final and set once in the
  * constructor.
  */
-public final class CameraPreviewBinding implements a_2 {
+public final class CameraPreviewBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ImageView firstImage;
@@ -43,7 +42,7 @@ public final class CameraPreviewBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 import com.google.android.material.card.MaterialCardView;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout with four cards, an inner layout, a LinearLayout of cards and a native ad
  * view.
  */
-public final class CardGridBinding implements a_2 {
+public final class CardGridBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -63,7 +62,7 @@ public final class CardGridBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -13,13 +13,12 @@ import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout with two lists, a radio group with two buttons, a native ad view and two
  * frame containers; all fields are final.
  */
-public final class FilterDialogBinding implements a_2 {
+public final class FilterDialogBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -72,7 +71,7 @@ public final class FilterDialogBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for one cell of the generate screen's hairstyle strip: the style picture, the progress
  * bar shown while it loads, and the style name.
  */
-public final class HairStyleItemBinding implements a_2 {
+public final class HairStyleItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final ImageView image;
@@ -28,7 +27,7 @@ public final class HairStyleItemBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -12,13 +12,12 @@ import androidx.viewbinding.ViewBindings;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for one intro page: its picture, title, the button that moves on, and the page's native
  * ad view (introButton), which is gone for premium users.
  */
-public final class IntroFragmentBinding implements a_2 {
+public final class IntroFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ImageView imageView;
@@ -59,7 +58,7 @@ public final class IntroFragmentBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,12 +12,11 @@ import androidx.viewbinding.ViewBindings;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Same views as NativeAdListBinding, without the title text.
  */
-public final class NativeAdGridBinding implements a_2 {
+public final class NativeAdGridBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -75,7 +74,7 @@ public final class NativeAdGridBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

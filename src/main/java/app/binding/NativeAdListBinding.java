@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a list layout with a title, a native ad view and a frame container.
  */
-public final class NativeAdListBinding implements a_2 {
+public final class NativeAdListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -46,7 +45,7 @@ public final class NativeAdListBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

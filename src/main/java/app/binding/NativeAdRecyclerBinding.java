@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * View holder for a layout combining a native ad view, a frame container and a list; all fields
  * are final.
  */
-public final class NativeAdRecyclerBinding implements a_2 {
+public final class NativeAdRecyclerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -46,7 +45,7 @@ public final class NativeAdRecyclerBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.synonia.tryhair.valmerex.R;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout holding only a ViewPager2 under the root ConstraintLayout.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ViewPager2 pager;
@@ -36,7 +35,7 @@ public final class PagerBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

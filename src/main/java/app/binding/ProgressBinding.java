@@ -9,12 +9,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.synonia.tryhair.valmerex.R;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a root layout and a single ProgressBar.
  */
-public final class ProgressBinding implements a_2 {
+public final class ProgressBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ProgressBar progressBar;
@@ -36,7 +35,7 @@ public final class ProgressBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -13,12 +13,11 @@ import androidx.viewbinding.ViewBindings;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding with four ConstraintLayouts: the root plus header, body and footer sections.
  */
-public final class ResultBinding implements a_2 {
+public final class ResultBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -87,7 +86,7 @@ public final class ResultBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,12 +12,11 @@ import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout with two buttons, two side images, a shaped image and a native ad view.
  */
-public final class ShapeButtonAdBinding implements a_2 {
+public final class ShapeButtonAdBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -75,7 +74,7 @@ public final class ShapeButtonAdBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

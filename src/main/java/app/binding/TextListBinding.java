@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import s1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout with a button, an image, a list and three text views; it has no ad view.
  */
-public final class TextListBinding implements a_2 {
+public final class TextListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final MaterialButton button;
@@ -44,7 +43,7 @@ public final class TextListBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.Protocol;
 
 /**
@@ -39,7 +41,7 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
                 arrayList.add(protocol);
             }
         }
-        ArrayList names = new ArrayList(E6.m_2.C(arrayList, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             names.add(((Protocol) obj).toString());
         }

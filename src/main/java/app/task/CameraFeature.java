@@ -25,7 +25,7 @@ public abstract class CameraFeature {
 
     public CameraFeature() {
         // Deferred computation of this feature's type index
-        kotlin.a_2.a(new TaskRunner(0, this));
+        kotlin.LazyKt.lazy(new TaskRunner(0, this));
     }
 
     /**

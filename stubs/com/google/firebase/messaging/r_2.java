@@ -2,8 +2,9 @@
 package com.google.firebase.messaging;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-public final class r_2 implements s1.a_2 {
+public final class r_2 implements ViewBinding {
     public final View root;
     public final Object Z;
 
@@ -13,7 +14,7 @@ public final class r_2 implements s1.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.root;
     }
 }

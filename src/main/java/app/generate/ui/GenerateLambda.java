@@ -2,7 +2,7 @@ package app.generate.ui;
 
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 
-import D6.m_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import R6.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class GenerateLambda implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         GenerateActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.subscription.ui;
 
-import D6.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -34,7 +34,7 @@ public final class SubscriptionPlanCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         SubscriptionActivity activity = this.activity;
 
         switch (this.type) {

@@ -6,10 +6,13 @@ import android.app.Activity;
 
 import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Type 0 builds the plan adapter. Any other type finishes the activity and returns D6.m_2.a.
+ * Type 0 builds the plan adapter. Any other type finishes the activity and returns Unit.INSTANCE.
  */
-public final class SubscriptionPlanFactory implements Q6.a_2 {
+public final class SubscriptionPlanFactory implements Function0<Object> {
     public final int type;
     public final SubscriptionActivity activity;
 
@@ -20,7 +23,7 @@ public final class SubscriptionPlanFactory implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Activity activity = this.activity;
 
         switch (this.type) {
@@ -30,7 +33,7 @@ public final class SubscriptionPlanFactory implements Q6.a_2 {
             }
             default -> {
                 activity.finish();
-                return D6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
 

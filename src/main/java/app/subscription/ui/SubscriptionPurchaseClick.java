@@ -6,9 +6,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
-import D6.m_2;
-
-import Q6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.text.TextUtils;
 
@@ -29,11 +28,13 @@ import q5.u0;
 
 import ui.UiAction;
 
+import timber.log.Timber;
+
 /**
  * Type 0 shows the manage disclaimer and type 1 the policy details. Type 2 shows the backward
  * interstitial. Any other type starts the purchase of the selected plan.
  */
-public final class SubscriptionPurchaseClick implements l_2 {
+public final class SubscriptionPurchaseClick implements Function1<Object, Object> {
 
     public final int type;
     public final SubscriptionActivity activity;
@@ -45,7 +46,7 @@ public final class SubscriptionPurchaseClick implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         SubscriptionActivity activity = this.activity;
         switch (this.type) {
             case 0 -> {
@@ -68,7 +69,7 @@ public final class SubscriptionPurchaseClick implements l_2 {
                     Map productDetailsMap = (Map) billingManager.productsById;
                     String key = item.productId;
                     // Only products present in the billing manager's productsById are launched.
-                    // Others skip to the G1.h_2.c0 call.
+                    // Others skip to the log call.
                     if (productDetailsMap.containsKey(key)) {
                         ProductDetails productDetails = item.productDetails;
                         if (productDetails != null) {
@@ -112,8 +113,7 @@ public final class SubscriptionPurchaseClick implements l_2 {
                         }
                     }
 
-                    Object[] arrayOfAny = new Object[0];
-                    G1.h_2.c0(arrayOfAny);
+                    Timber.d("");
 
                 }
             }

@@ -56,7 +56,7 @@ class LanguageActivity : BaseBindingActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 @Suppress("UNCHECKED_CAST")
-                (ValueProvider(2).a() as Flow<Any?>).collect(StateObserver(8, binding, this@LanguageActivity))
+                (ValueProvider(2).invoke() as Flow<Any?>).collect(StateObserver(8, binding, this@LanguageActivity))
             }
         }
         binding.imageView.setOnClickListener {

@@ -1,7 +1,6 @@
 package com.synonia.tryhair.valmerex.common.utils.timber;
 
-import unit.UnitObject;
-
+import kotlin.Unit;
 import app.dispatch.TypedHolder;
 
 import logging.LogSetup;
@@ -34,6 +33,6 @@ public final class TimberInitializer implements Initializer {
         LogSetup.INSTANCE.plant();
         TypedHolder.logDebug();
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
