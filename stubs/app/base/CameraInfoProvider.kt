@@ -7,7 +7,7 @@ interface CameraInfoProvider {
     fun stateData(): StateData?
 
     class StateData {
-        fun j(observer: androidx.lifecycle.F_2) {
+        fun j(observer: androidx.lifecycle.Observer<Any?>) {
         }
     }
 }

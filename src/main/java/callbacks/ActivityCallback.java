@@ -21,6 +21,7 @@ import com.synonia.tryhair.valmerex.features.takenPhoto.TakenCameraActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A screen's "native ad loaded" callback, picked by kind: 1 creations, 2 generate, 3 hairstyle
@@ -39,7 +40,7 @@ public final class ActivityCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
-        R6.f_2.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         switch (this.kind) {
             case 1: {
                 CreationActivity creationActivity = (CreationActivity) this.activity;

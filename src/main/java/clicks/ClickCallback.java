@@ -9,6 +9,7 @@ import com.synonia.tryhair.valmerex.features.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "Native ad loaded" callback of the intro page (kind 0) and the main screen (kind 1): the page's
@@ -34,7 +35,7 @@ public final class ClickCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
-        R6.f_2.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         if (this.kind == 0) {
             ((IntroFragmentBinding) this.binding).introButton.populateNativeAd(nativeAd);
         } else {

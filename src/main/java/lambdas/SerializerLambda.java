@@ -6,6 +6,7 @@ import app.task.TaskRunner;
 
 import ui.BaseBindingActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 bodies of the base activity, picked by kind: 2 is the back-press handler, 3 hands a
@@ -25,7 +26,7 @@ public final class SerializerLambda implements Function1<Object, Object> {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2: {
-                R6.f_2.e(obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
                 BaseBindingActivity activity = (BaseBindingActivity) this.target;
                 // Back shows the backward interstitial first, then closes the screen.
                 activity.showBackwardInterstitial(new TaskRunner(3, activity));
@@ -33,7 +34,7 @@ public final class SerializerLambda implements Function1<Object, Object> {
             }
             default:
                 // The loaded native ad goes to the screen's own callback.
-                R6.f_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 ((Function1<Object, Object>) this.target).invoke(obj);
                 return unit;
         }

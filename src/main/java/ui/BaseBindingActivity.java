@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onCreate attaches the binding, sets up system bars, then calls setupViews last, so subclasses
@@ -67,7 +69,7 @@ public abstract class BaseBindingActivity extends h_2 {
             // unset, nothing is shown and the action never runs.
             backwardAdUtils.show(this, new ValueProvider(0), new ChainedAction(action, 1));
         } else {
-            R6.f_2.h("backwardInterstitialAdUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("backwardInterstitialAdUtils");
             throw null;
         }
     }
@@ -78,7 +80,7 @@ public abstract class BaseBindingActivity extends h_2 {
             // Same as the backward case but with mode 0, which behaves the same.
             interstitialAdUtils.show(this, new ValueProvider(0), new ChainedAction(action, 0));
         } else {
-            R6.f_2.h("interstitialAdUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdUtils");
             throw null;
         }
     }
@@ -87,11 +89,11 @@ public abstract class BaseBindingActivity extends h_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        R6.f_2.d(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         ViewBinding binding = (ViewBinding) createBinding(layoutInflater);
-        String className = R6.h_2.a(getClass()).c();
+        String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         v_2 lifecycle = this.X;
-        R6.f_2.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // attach must come before getBinding below, or getBinding throws IllegalStateException.
         setContentView(this.bindingHolder.attach(binding, lifecycle, className));
         int color = k_2.a;
@@ -100,12 +102,12 @@ public abstract class BaseBindingActivity extends h_2 {
         // bar setup.
         y_2 darkStatusBarStyle = androidx.activity.d_2.a(k_2.a, k_2.b);
         View decorView = getWindow().getDecorView();
-        R6.f_2.d(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        R6.f_2.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean lightStyleFlag = (Boolean) lightStatusBarStyle.c.invoke(resources);
         Resources resources1 = decorView.getResources();
-        R6.f_2.d(resources1, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
         boolean darkStyleFlag = (Boolean) darkStatusBarStyle.c.invoke(resources1);
         // Picks the system bar implementation for the running SDK level.
         int sdkInt = Build.VERSION.SDK_INT;
@@ -122,17 +124,17 @@ public abstract class BaseBindingActivity extends h_2 {
             systemBars = new l_2();
         }
         Window window = getWindow();
-        R6.f_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         systemBars.t(lightStatusBarStyle, darkStatusBarStyle, window, decorView, lightStyleFlag, darkStyleFlag);
         Window window1 = getWindow();
-        R6.f_2.d(window1, "window");
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
         systemBars.a(window1);
         // Applied only from SDK 29 on, after the bar setup above.
         if (sdkInt >= 29) {
             A0.f_2.o(getWindow());
         }
         View root = getBinding().getRoot();
-        R6.f_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
         WeakHashMap weakHashMap = H_2.a;
         z_2.l(root, callbackDispatcher);
@@ -161,9 +163,9 @@ public abstract class BaseBindingActivity extends h_2 {
             C3.f_2 adSize;
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowMetrics currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
-                R6.f_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                 Rect bounds = currentWindowMetrics.getBounds();
-                R6.f_2.d(bounds, "getBounds(...)");
+                Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
                 float width = frameLayout.getWidth();
                 // Before layout the container width is 0, so the window width is used instead. For
                 // example, 1080 px at density 2.75 gives an ad width of 392 dp, truncated.
@@ -193,7 +195,7 @@ public abstract class BaseBindingActivity extends h_2 {
                 Timber.d("");
             }
         } else {
-            R6.f_2.h("bannerAdUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("bannerAdUtils");
             throw null;
         }
     }
@@ -213,7 +215,7 @@ public abstract class BaseBindingActivity extends h_2 {
             this.adLoadedTime = currentTimeMillis;
             singleNativeAdUtils.loadNativeAd(this, str, new ValueProvider(0), new SerializerLambda(3, onAdLoaded));
         } else {
-            R6.f_2.h("singleNativeAdUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("singleNativeAdUtils");
             throw null;
         }
     }

@@ -13,6 +13,8 @@ import app.binding.IntroFragmentBinding;
 
 import h.h_2;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding is tied to the view lifecycle, not the fragment's own, so it is dropped when the
@@ -31,13 +33,13 @@ public abstract class BaseBindingFragment<ViewBindingType extends ViewBinding, V
 
     @Override
     public final void u(h_2 context) {
-        R6.f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.u(context);
     }
 
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        R6.f_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         IntroFragmentBinding binding = createBinding(layoutInflater);
         c0_2 lifecycleOwner = this.X0;
         // There is no view lifecycle before the view is created or after it is destroyed, so
@@ -48,15 +50,15 @@ public abstract class BaseBindingFragment<ViewBindingType extends ViewBinding, V
         }
         lifecycleOwner.c();
         v_2 lifecycle = lifecycleOwner.l0;
-        String className = R6.h_2.a(getClass()).c();
-        R6.f_2.e(lifecycle, "lifecycle");
+        String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Because the holder follows the view lifecycle, getBinding throws once the view is gone.
         return this.bindingHolder.attach(binding, lifecycle, className);
     }
 
     @Override
     public final void E(View view, Bundle bundle) {
-        R6.f_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs after the view exists, so setupUi may call getBinding.
         setupUi();
     }

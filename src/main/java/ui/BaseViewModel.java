@@ -1,10 +1,10 @@
 package ui;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import flow.ops.o_2;
 
-public class BaseViewModel extends X_2 {
+public class BaseViewModel extends ViewModel {
     public final kotlin.Lazy uiStateLazy;
 
     public BaseViewModel() {

@@ -20,6 +20,7 @@ import com.synonia.tryhair.valmerex.features.intro.IntroActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the types of target, extra and the argument; a mismatch throws ClassCastException on
@@ -42,7 +43,7 @@ public final class LambdaCallback implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
-                R6.f_2.e(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) this.target;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The load time is stamped before the callback runs, so the fragment's throttle
@@ -84,7 +85,7 @@ public final class LambdaCallback implements Function1<Object, Object> {
             default:
                 J_2 callback = (J_2) obj;
                 int introFlag = IntroActivity.INIT_FLAG;
-                R6.f_2.e(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 IntroActivity introActivity = (IntroActivity) this.target;
                 int page = introActivity.currentPage;
                 // Back steps one page, for example from page 2 to 1; currentPage is updated before

@@ -8,6 +8,7 @@ import flow.ops.i;
 
 import premium.PremiumManager;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each kind supplies one value on demand.
 public final class ValueProvider implements Function0<Object> {
@@ -40,7 +41,7 @@ public final class ValueProvider implements Function0<Object> {
                 if (nativeAdManager != null) {
                     return nativeAdManager.nativeAdsFlow;
                 }
-                R6.f_2.h("nativeAdUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdUtils");
                 throw null;
             case 4:
                 // A fresh DefaultState per call, unlike the shared preset instances in kinds 5 to

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.v_2;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds a view binding until the lifecycle it was attached to is destroyed.
 public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
@@ -16,7 +17,7 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
      * A null className is replaced with "N/A", so getBinding's error message always names a class.
      */
     public final View attach(ViewBinding viewBinding, v_2 lifecycle, String string) {
-        R6.f_2.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.binding = viewBinding;
         this.lifecycle = lifecycle;
         // The holder observes the lifecycle so that onDestroy can release the binding.
@@ -26,7 +27,7 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
         }
         this.className = string;
         View root = viewBinding.getRoot();
-        R6.f_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -72,7 +73,7 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
         if (str != null) {
             throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: ".concat(str));
         }
-        R6.f_2.h("className");
+        Intrinsics.throwUninitializedPropertyAccessException("className");
         throw null;
     }
 }

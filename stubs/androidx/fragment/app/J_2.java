@@ -5,11 +5,12 @@
 package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class J_2 extends OnBackPressedCallback {
-    public final Q6.l_2 onBackPressed;
+    public final Function1<Object, Object> onBackPressed;
 
-    public J_2(boolean enabled, Q6.l_2 onBackPressed) {
+    public J_2(boolean enabled, Function1<Object, Object> onBackPressed) {
         super(enabled);
         this.onBackPressed = onBackPressed;
     }

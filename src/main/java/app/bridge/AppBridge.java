@@ -26,7 +26,7 @@ import overlay.LaunchResultListener;
 import media.ByteBufferDataSource;
 import media.MediaInitializer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.Lifecycle;
 import lifecycle.LifecycleListener;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import okhttp3.Protocol;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one flag value per variant and handles protocol-list and stack-frame helpers.
@@ -33,7 +34,7 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
 
     // Names of the given protocols, leaving out HTTP/1.0.
     public static ArrayList encodeProtocols(List list) {
-        R6.f_2.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             Protocol protocol = (Protocol) obj;
@@ -50,7 +51,7 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
 
     // Each protocol name preceded by its length as a single byte.
     public static byte[] serializeProtocols(List list) {
-        R6.f_2.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         F7.i buffer = new F7.i();
         for (String str : (ArrayList<String>) encodeProtocols(list)) {
             // For ["h2", "http/1.1"] this writes 2 'h' '2' 8 'h' 't' 't' 'p' '/' '1' '.' '1'.

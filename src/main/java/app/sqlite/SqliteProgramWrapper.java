@@ -1,6 +1,6 @@
 package app.sqlite;
 
-import R6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteProgram;
 
@@ -15,7 +15,7 @@ public class SqliteProgramWrapper implements SqliteProgramBinder {
     public final SQLiteProgram delegate;
 
     public SqliteProgramWrapper(SQLiteProgram delegate) {
-        f_2.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -37,7 +37,7 @@ public class SqliteProgramWrapper implements SqliteProgramBinder {
      */
     @Override
     public final void bindString(int index, String value) {
-        f_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.bindString(index, value);
     }
 

@@ -85,7 +85,7 @@ class DispatchTask : Runnable {
             }
             2 -> {
                 val cameraProviderList = owner as ArrayList<*>
-                val observer = payload as androidx.lifecycle.F_2
+                val observer = payload as androidx.lifecycle.Observer<Any?>
                 val deviceName = extra as String
                 try {
                     val provider = cameraProviderList

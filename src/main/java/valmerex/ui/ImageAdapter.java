@@ -20,12 +20,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.J_2;
-import androidx.recyclerview.widget.o0_2;
 
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -35,12 +34,14 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter for ImageStorage items, diffed by ImageStorageDiff. The four callbacks are fixed for the
  * adapter's lifetime.
  */
-public final class ImageAdapter extends J_2 implements ImageActionHandler {
+public final class ImageAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> implements ImageActionHandler {
 
     public final Function1 onItemClick;
     public final Function1 onItemDelete;
@@ -76,17 +77,17 @@ public final class ImageAdapter extends J_2 implements ImageActionHandler {
     }
 
     @Override
-    public final void e(o0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
-        Object item = l(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ImageStorage imageStorage = (ImageStorage) item;
         Function1 onClick = this.onItemClick;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ViewModelLazy viewModelLazy = holder.binding;
-        k_2 requestManager = com.bumptech.glide.b_2.e((MaterialCardView) viewModelLazy.root);
+        RequestManager requestManager = Glide.with(viewModelLazy.root);
         String str = imageStorage.uri;
-        requestManager.l(str).y((ShapeableImageView) viewModelLazy.imageView);
+        requestManager.load(str).into(viewModelLazy.imageView);
         ImageAdapter imageAdapter = holder.adapter;
         imageAdapter.getClass();
         Intrinsics.checkNotNullParameter(str, "uriString");
@@ -106,7 +107,7 @@ public final class ImageAdapter extends J_2 implements ImageActionHandler {
     }
 
     @Override
-    public final o0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_dialog_style_recycler, parent, false);

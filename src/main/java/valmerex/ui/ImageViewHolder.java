@@ -2,14 +2,14 @@ package valmerex.ui;
 
 import support.ViewModelLazy;
 
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding's root must be a MaterialCardView, which becomes the holder's item view.
  */
-public final class ImageViewHolder extends o0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageAdapter adapter;
     public final ViewModelLazy binding;
 

@@ -2,14 +2,14 @@ package valmerex.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Both kinds forward each value unchanged to the delegate.
  */
-public final class ObserverFunction implements F_2, FunctionAdapter {
+public final class ObserverFunction implements Observer<Object>, FunctionAdapter {
     public final int kind;
     private final Function1 delegate;
 
@@ -19,12 +19,12 @@ public final class ObserverFunction implements F_2, FunctionAdapter {
     }
 
     @Override
-    public final Function1 getDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.delegate;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Function1 function1 = this.delegate;
         switch (kind) {
@@ -43,13 +43,13 @@ public final class ObserverFunction implements F_2, FunctionAdapter {
         Function1 function1 = this.delegate;
         switch (kind) {
             case 0:
-                if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return function1.equals(((FunctionAdapter) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return function1.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof F_2) && (obj instanceof FunctionAdapter)) {
-                    return function1.equals(((FunctionAdapter) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return function1.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

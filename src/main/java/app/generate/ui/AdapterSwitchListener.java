@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FilterDialogBinding;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the second list between the female and male adapters when the tab selection changes.
@@ -25,7 +25,7 @@ public final class AdapterSwitchListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int i = GenerateActivity.DEFAULT_POSITION;
-        Intrinsics.e(radioGroup, "<unused var>");
+        Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         RecyclerView secondList = binding.secondList;
         GenerateActivity activity = this.activity;
         // Only the two tab ids change the adapter. Any other id, such as -1 when the group is

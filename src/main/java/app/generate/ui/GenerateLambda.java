@@ -4,7 +4,7 @@ import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class GenerateLambda implements Function1<Object, Object> {
             case 0:
                 List colors = (List) obj;
                 int i = GenerateActivity.DEFAULT_POSITION;
-                ((StyleAdapter) activity.getColorAdapter()).m(colors);
+                ((StyleAdapter) activity.getColorAdapter()).submitList(colors);
                 return unit;
             case 1:
                 List list = (List) obj;
@@ -56,7 +56,7 @@ public final class GenerateLambda implements Function1<Object, Object> {
                 // Scrolls only while the initial scroll is still pending. Later position values
                 // are ignored.
                 if (activity.initialScrollPending) {
-                    Intrinsics.b(beginPosition);
+                    Intrinsics.checkNotNull(beginPosition);
                     activity.scrollToPosition(beginPosition);
                 }
                 return unit;

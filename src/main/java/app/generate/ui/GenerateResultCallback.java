@@ -11,14 +11,15 @@ import app.binding.FilterDialogBinding;
 import app.bridge.AppBridge;
 import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
-import com.bumptech.glide.b_2;
-import R6.Intrinsics;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback class for three launcher results, chosen by kind. Kind 0 gets a permission Boolean,
  * 1 gets a Uri, and anything else gets an ActivityResult.
  */
-public final class GenerateResultCallback implements e.b_2 {
+public final class GenerateResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
     public final GenerateActivity activity;
 
@@ -28,7 +29,7 @@ public final class GenerateResultCallback implements e.b_2 {
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void onActivityResult(Object obj) {
         GenerateActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -56,9 +57,9 @@ public final class GenerateResultCallback implements e.b_2 {
                     // The same Uri enables apply, is shown in the avatar image and is stored as a
                     // string in the view model.
                     activity.enableApplyButton();
-                    b_2.b(activity).d(activity)
-                            .k(uri)
-                            .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                    Glide.with(activity)
+                            .load(uri)
+                            .into(((FilterDialogBinding) activity.getBinding()).avatarImage);
                     activity.getViewModel().getImageUri().setValue(uri.toString());
                 }
                 AppBridge bridge2 = AdsManager.companion;
@@ -69,7 +70,7 @@ public final class GenerateResultCallback implements e.b_2 {
             default: {
                 ActivityResult rs = (ActivityResult) obj;
                 int i = GenerateActivity.DEFAULT_POSITION;
-                Intrinsics.e(rs, "rs");
+                Intrinsics.checkNotNullParameter(rs, "rs");
                 Intent data = rs.getData();
                 // A cancelled pick can return no Intent, or an Intent without data. Both skip
                 // straight to the flag reset.
@@ -77,9 +78,9 @@ public final class GenerateResultCallback implements e.b_2 {
                     Uri selectedUri = data.getData();
                     if (selectedUri != null) {
                         activity.enableApplyButton();
-                        b_2.b(activity).d(activity)
-                                .k(selectedUri)
-                                .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                        Glide.with(activity)
+                                .load(selectedUri)
+                                .into(((FilterDialogBinding) activity.getBinding()).avatarImage);
                         activity.getViewModel().getImageUri().setValue(selectedUri.toString());
                     }
                 }

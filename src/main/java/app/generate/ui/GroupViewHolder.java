@@ -1,11 +1,11 @@
 package app.generate.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.o0_2;
 
 import app.binding.HairStyleItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class GroupViewHolder extends o0_2 {
+public final class GroupViewHolder extends RecyclerView.ViewHolder {
 
     public final HairStyleAdapter adapter;
     public final HairStyleItemBinding binding;

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.r_2;
 
 import app.binding.HairStyleItemBinding;
 import app.dispatch.StyleItemBinding;
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -55,15 +55,15 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final void showProgress(Target target) {
         switch(this.kind) {
             case 0:
-                Intrinsics.e(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ((ProgressBar)((HairStyleItemBinding)this.progressHolder).progress).setVisibility(View.VISIBLE);
                 break;
             case 1:
-                Intrinsics.e(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ((ProgressBar)((StyleItemBinding)this.progressHolder).progressBar).setVisibility(View.VISIBLE);
                 break;
             default:
-                Intrinsics.e(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ((ProgressBar)((r_2)this.progressHolder).Z).setVisibility(View.VISIBLE);
         }
     }
@@ -75,22 +75,22 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
         switch(this.kind) {
             case 0: {
                 Drawable drawable = (Drawable)resource;
-                Intrinsics.e(model, "model");
-                Intrinsics.e(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((ProgressBar)((HairStyleItemBinding)this.progressHolder).progress).setVisibility(View.GONE);
                 break;
             }
             case 1: {
                 Drawable drawable = (Drawable)resource;
-                Intrinsics.e(model, "model");
-                Intrinsics.e(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((ProgressBar)((StyleItemBinding)this.progressHolder).progressBar).setVisibility(View.GONE);
                 break;
             }
             default: {
                 Drawable drawable = (Drawable)resource;
-                Intrinsics.e(model, "model");
-                Intrinsics.e(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((ProgressBar)((r_2)this.progressHolder).Z).setVisibility(View.GONE);
             }
         }

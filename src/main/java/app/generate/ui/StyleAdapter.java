@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J_2;
-import androidx.recyclerview.widget.o0_2;
 
 import com.synonia.tryhair.valmerex.R;
 import com.google.android.gms.internal.measurement.c_2;
@@ -16,9 +14,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.model.ColorItem;
 import q5.u0;
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class StyleAdapter extends J_2 {
+public final class StyleAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     public final Function2<? super ColorItem, ? super Integer, ?> listener;
 
@@ -31,8 +31,8 @@ public final class StyleAdapter extends J_2 {
      * Inflates one color cell and wraps it in a holder. The layout must contain color_card.
      */
     @Override
-    public final o0_2 g(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(2131492930, parent, false);
         int i = R.id.color_card;
@@ -48,10 +48,10 @@ public final class StyleAdapter extends J_2 {
     }
 
     @Override
-    public final void e(o0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StyleViewHolder holder1 = (StyleViewHolder) holder;
-        Object value = l(position);
-        Intrinsics.d(value, "getItem(...)");
+        Object value = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(value, "getItem(...)");
         ColorItem item = (ColorItem) value;
         c_2 binding = holder1.binding;
         ((MaterialCardView) binding.Y).setOnClickListener(new AdapterClickListener(holder1.adapter, item, position, 0));

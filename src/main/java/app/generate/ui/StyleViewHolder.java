@@ -1,11 +1,11 @@
 package app.generate.ui;
 
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.card.MaterialCardView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StyleViewHolder extends o0_2 {
+public final class StyleViewHolder extends RecyclerView.ViewHolder {
     public final StyleAdapter adapter;
     public final c_2 binding;
 

@@ -41,6 +41,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
 
 import q5.u0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan list adapter. Each item is a Pair of the IAPProduct and its selected flag. Plans with a
@@ -155,7 +156,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
         // leaving prices and listeners alone. Any other payload changes nothing.
         if (payloads.isEmpty()) {
             this.onBindViewHolder(viewHolder, position);
-        } else if (R6.f_2.a(payloads.get(0), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(payloads.get(0), Boolean.TRUE)) {
             Object item = this.getItem(position);
             Pair pair = (Pair) item;
             boolean isSelected = (Boolean) pair.getSecond();

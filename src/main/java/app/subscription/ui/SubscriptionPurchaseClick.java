@@ -29,6 +29,7 @@ import q5.u0;
 import ui.UiAction;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 shows the manage disclaimer and type 1 the policy details. Type 2 shows the backward
@@ -76,7 +77,7 @@ public final class SubscriptionPurchaseClick implements Function1<Object, Object
                             BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder =
                                     BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails);
                             // A subscription is bought through its offer, so its offer token is set.
-                            if (R6.f_2.a(productDetails.getProductType(), "subs")) {
+                            if (Intrinsics.areEqual(productDetails.getProductType(), "subs")) {
                                 SubscriptionOfferDetails offer = ProductDetailsExt.subscriptionOffer(productDetails);
                                 String offerToken;
                                 if (offer == null || (offerToken = offer.getOfferToken()) == null) {
@@ -98,7 +99,7 @@ public final class SubscriptionPurchaseClick implements Function1<Object, Object
 
                             // A null client never reaches the launch call.
                             if (mBillingClient == null) {
-                                R6.f_2.h("mBillingClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                                 throw null;
                             }
 

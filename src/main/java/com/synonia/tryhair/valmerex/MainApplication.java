@@ -42,7 +42,7 @@ import fullscreen.FullScreenAdUtils;
 
 import iap.IAPProduct;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.OptionsBuilder;
 

@@ -21,7 +21,7 @@ import config.AdConfig;
 
 import consent.ConsentManager;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumManager;
 

@@ -6,7 +6,7 @@ import app.dispatch.TypedHolder;
 
 import app.bridge.AppBridge;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.zzbey;
 import flows.MappedFlow;
 import flows.StateFlows;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.OptionsBuilder;
 

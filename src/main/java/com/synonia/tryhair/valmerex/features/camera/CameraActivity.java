@@ -63,7 +63,7 @@ import android.widget.Toast;
 import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.O_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Z_2;
 
 import com.synonia.tryhair.valmerex.R;
@@ -118,18 +118,14 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
 
         j(new ContextAvailableListener(this, 1));
 
-        O_2 startForResult = new O_2(3);
-
         // The launchers are created in the constructor so they exist before any lifecycle callback
         // runs. Handler indexes 0, 1 and 2 pair with the permission, settings and gallery
         // launchers.
-        this.permissionLauncher = m(new CameraResultHandler(this, 0), startForResult);
+        this.permissionLauncher = m(new CameraResultHandler(this, 0), new ActivityResultContracts.RequestPermission());
 
-        O_2 startForResult2 = new O_2(1);
-        this.settingsLauncher = m(new CameraResultHandler(this, 1), startForResult2);
+        this.settingsLauncher = m(new CameraResultHandler(this, 1), new ActivityResultContracts.PickVisualMedia());
 
-        O_2 pickVisualMedia = new O_2(4);
-        this.galleryLauncher = m(new CameraResultHandler(this, 2), pickVisualMedia);
+        this.galleryLauncher = m(new CameraResultHandler(this, 2), new ActivityResultContracts.StartActivityForResult());
 
         Reflection.getOrCreateKotlinClass(ActivityClickHandler.class);
     }

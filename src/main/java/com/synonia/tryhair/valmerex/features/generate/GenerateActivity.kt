@@ -1,6 +1,7 @@
 package com.synonia.tryhair.valmerex.features.generate
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -8,12 +9,11 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.O_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.recyclerview.widget.H_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FilterDialogBinding
@@ -28,9 +28,9 @@ import app.generate.ui.ScrollOnLayoutListener
 import app.generate.ui.SpacingDecoration
 import app.generate.ui.StyleAdapter
 import app.observe.StateObserver
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.button.MaterialButton
@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import shared.SerializerLambda
 import ui.LambdaCallback
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * GenerateActivity - Màn hình tạo AI hairstyle.
@@ -53,9 +54,9 @@ import ui.LambdaCallback
 class GenerateActivity : InjectableActivity(1) {
 
     // Launchers đăng ký nhận kết quả cho activity
-    @JvmField val photoLauncher = m(GenerateResultCallback(this, 0), O_2(3))
-    @JvmField val cropLauncher = m(GenerateResultCallback(this, 1), O_2(1))
-    @JvmField val resultLauncher = m(GenerateResultCallback(this, 2), O_2(4))
+    @JvmField val photoLauncher = m(GenerateResultCallback(this, 0), ActivityResultContracts.RequestPermission())
+    @JvmField val cropLauncher = m(GenerateResultCallback(this, 1), ActivityResultContracts.PickVisualMedia())
+    @JvmField val resultLauncher = m(GenerateResultCallback(this, 2), ActivityResultContracts.StartActivityForResult())
     // Adapter hiển thị các ô màu tóc
     val colorAdapter by lazy { StyleAdapter(ColorSelectCallback(this)) }
     // Adapter hiển thị các ô kiểu nam giới
@@ -86,32 +87,32 @@ class GenerateActivity : InjectableActivity(1) {
         lookup@ do {
             // The do/while(false) only gives break a target: any null lookup jumps straight to the
             // throw below, and the return at the end is the only normal exit.
-            val bannerContainer = ViewLookup.findChildViewById(root, 2131296370) as FrameLayout? ?: break@lookup
+            val bannerContainer = ViewBindings.findChildViewById<View>(root, 2131296370) as FrameLayout? ?: break@lookup
             missingId = 2131296391
-            val actionButton = ViewLookup.findChildViewById(root, 2131296391) as MaterialButton? ?: break@lookup
+            val actionButton = ViewBindings.findChildViewById<View>(root, 2131296391) as MaterialButton? ?: break@lookup
             missingId = 2131296421
             // Looked up only to prove the view exists; it is not passed to FilterDialogBinding. A
             // view of the wrong type fails the cast instead of reaching break.
-            ViewLookup.findChildViewById(root, 2131296421) as ConstraintLayout? ?: break@lookup
+            ViewBindings.findChildViewById<View>(root, 2131296421) as ConstraintLayout? ?: break@lookup
             missingId = 2131296453
-            ViewLookup.findChildViewById(root, 2131296453) as MaterialCardView? ?: break@lookup
+            ViewBindings.findChildViewById<View>(root, 2131296453) as MaterialCardView? ?: break@lookup
             missingId = 2131296516
-            val imageContainer = ViewLookup.findChildViewById(root, 2131296516) as FrameLayout? ?: break@lookup
+            val imageContainer = ViewBindings.findChildViewById<View>(root, 2131296516) as FrameLayout? ?: break@lookup
             missingId = 2131296560
-            val iconView = ViewLookup.findChildViewById(root, 2131296560) as ImageView? ?: break@lookup
+            val iconView = ViewBindings.findChildViewById<View>(root, 2131296560) as ImageView? ?: break@lookup
             missingId = 2131296568
-            val avatarImage = ViewLookup.findChildViewById(root, 2131296568) as ShapeableImageView? ?: break@lookup
+            val avatarImage = ViewBindings.findChildViewById<View>(root, 2131296568) as ShapeableImageView? ?: break@lookup
             missingId = 2131296577
-            val leftImage = ViewLookup.findChildViewById(root, 2131296577) as ImageView? ?: break@lookup
+            val leftImage = ViewBindings.findChildViewById<View>(root, 2131296577) as ImageView? ?: break@lookup
             missingId = 2131296586
-            val rightImage = ViewLookup.findChildViewById(root, 2131296586) as ImageView? ?: break@lookup
+            val rightImage = ViewBindings.findChildViewById<View>(root, 2131296586) as ImageView? ?: break@lookup
             missingId = 2131296673
-            val nativeAdView = ViewLookup.findChildViewById(root, 2131296673) as ViewNativeAd? ?: break@lookup
+            val nativeAdView = ViewBindings.findChildViewById<View>(root, 2131296673) as ViewNativeAd? ?: break@lookup
             missingId = 2131296737
-            val loadingView = ViewLookup.findChildViewById(root, 2131296737) ?: break@lookup
+            val loadingView = ViewBindings.findChildViewById<View>(root, 2131296737) ?: break@lookup
             // The spinner is searched inside loadingView rather than root, and a miss is reported
             // by its own id instead of through missingId.
-            if (ViewLookup.findChildViewById(loadingView, 2131296812) as SpinKitView? == null) {
+            if (ViewBindings.findChildViewById<View>(loadingView, 2131296812) as SpinKitView? == null) {
                 val resourceName = loadingView.resources.getResourceName(2131296812)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
@@ -119,21 +120,21 @@ class GenerateActivity : InjectableActivity(1) {
             // mismatch on loadingView.
             loadingView as ConstraintLayout
             missingId = 2131296745
-            val firstRadio = ViewLookup.findChildViewById(root, 2131296745) as RadioButton? ?: break@lookup
+            val firstRadio = ViewBindings.findChildViewById<View>(root, 2131296745) as RadioButton? ?: break@lookup
             missingId = 2131296746
-            val radioGroup = ViewLookup.findChildViewById(root, 2131296746) as RadioGroup? ?: break@lookup
+            val radioGroup = ViewBindings.findChildViewById<View>(root, 2131296746) as RadioGroup? ?: break@lookup
             missingId = 2131296747
-            val secondRadio = ViewLookup.findChildViewById(root, 2131296747) as RadioButton? ?: break@lookup
+            val secondRadio = ViewBindings.findChildViewById<View>(root, 2131296747) as RadioButton? ?: break@lookup
             missingId = 2131296760
-            val firstList = ViewLookup.findChildViewById(root, 2131296760) as RecyclerView? ?: break@lookup
+            val firstList = ViewBindings.findChildViewById<View>(root, 2131296760) as RecyclerView? ?: break@lookup
             missingId = 2131296767
-            val secondList = ViewLookup.findChildViewById(root, 2131296767) as RecyclerView? ?: break@lookup
+            val secondList = ViewBindings.findChildViewById<View>(root, 2131296767) as RecyclerView? ?: break@lookup
             missingId = 2131296886
-            ViewLookup.findChildViewById(root, 2131296886) as TextView? ?: break@lookup
+            ViewBindings.findChildViewById<View>(root, 2131296886) as TextView? ?: break@lookup
             missingId = 2131296910
-            ViewLookup.findChildViewById(root, 2131296910) as TextView? ?: break@lookup
+            ViewBindings.findChildViewById<View>(root, 2131296910) as TextView? ?: break@lookup
             missingId = 2131296913
-            ViewLookup.findChildViewById(root, 2131296913) as TextView? ?: break@lookup
+            ViewBindings.findChildViewById<View>(root, 2131296913) as TextView? ?: break@lookup
             return FilterDialogBinding(
                 root as ConstraintLayout,
                 bannerContainer, actionButton, imageContainer, iconView, avatarImage,
@@ -167,7 +168,7 @@ class GenerateActivity : InjectableActivity(1) {
             enableApplyButton()
             // The photo shown is the photo sent for generating.
             viewModel.imageUri.value = url
-            b_2.b(this).d(this).l(url).y(binding.avatarImage)
+            Glide.with(this).load(url).into(binding.avatarImage)
         }
 
         // Hiển thị ảnh khi chỉnh sửa lại (update image)
@@ -177,7 +178,7 @@ class GenerateActivity : InjectableActivity(1) {
             // If both URL and UPDATE_IMAGE_GENERATE are present, this load targets the same
             // avatarImage and is issued last. With neither extra, enableApplyButton is not called
             // here.
-            b_2.b(this).d(this).l(updateUrl).y(binding.avatarImage)
+            Glide.with(this).load(updateUrl).into(binding.avatarImage)
         }
 
         val category = intent.getStringExtra("CATEGORY")
@@ -210,7 +211,7 @@ class GenerateActivity : InjectableActivity(1) {
             layoutManager = LinearLayoutManager(context, 0, false)
             addItemDecoration(SpacingDecoration())
             itemAnimator = null
-            H_2(0).a(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
 
         // Registered only after the initial radio and adapter are chosen, so later taps swap

@@ -9,11 +9,11 @@ internal class HairStyleLoader(private val viewModel : HairStyleViewModel){
             val hairStyes  =  viewModel.localRepo.loadHairStyles()
 
             // Female styles go to status; all others go to items.
-            viewModel.mutableStatus.i(hairStyes.filter {
+            viewModel.mutableStatus.postValue(hairStyes.filter {
                 it.isFeMale()
             })
 
-            viewModel.mutableItems.i(hairStyes.filter {
+            viewModel.mutableItems.postValue(hairStyes.filter {
                 !it.isFeMale()
             })
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.synonia.tryhair.valmerex.features.hairStyle;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t_2;
 
 import ui.BaseViewModel;
@@ -16,19 +16,19 @@ import scheduling.IoDispatcher;
  */
 public final class HairStyleViewModel extends BaseViewModel {
     public final HairStyleSource localRepo;
-    public final E_2 items;
-    public final E_2 mutableItems;
-    public final E_2 mutableStatus;
-    public final E_2 status;
+    public final MutableLiveData items;
+    public final MutableLiveData mutableItems;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
 
     public HairStyleViewModel(HairStyleSource hairStyleSource) {
         super();
         this.localRepo = hairStyleSource;
-        E_2 itemsData = new E_2();
+        MutableLiveData itemsData = new MutableLiveData();
         // The mutable and public names point to the same object.
         this.mutableItems = itemsData;
         this.items = itemsData;
-        E_2 statusData = new E_2();
+        MutableLiveData statusData = new MutableLiveData();
         this.mutableStatus = statusData;
         this.status = statusData;
         // Loading starts at construction on the IO dispatcher, so all fields are assigned first.

@@ -24,7 +24,7 @@ import mask.MaskConfig
 
 import styles.Styleables
 
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class ViewNativeAd : FrameLayout {
 
@@ -39,7 +39,7 @@ class ViewNativeAd : FrameLayout {
         // Initialize the binding
         val root = LayoutInflater.from(context).inflate(2131493006, null, false)
         // A missing stub fails here and reports its resource name.
-        val stub = ViewLookup.findChild(root, 2131296591) as ViewStub?
+        val stub = ViewBindings.findChildViewById<View>(root, 2131296591) as ViewStub?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(2131296591)
             )
