@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.tasks.ActionTask;
+import app.history.ImageMenuListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ImageStorage imageStorage = (ImageStorage) this.second;
                 ImageActionHandler actionHandler = (ImageActionHandler) this.first;
-                popupMenu.itemClickListener = new ActionTask(20, actionHandler, imageStorage);
+                popupMenu.itemClickListener = new ImageMenuListener(20, actionHandler, imageStorage);
                 // A popup that is already showing is left as is. Showing one without an anchor
                 // throws.
                 if (!helper.isShowing()) {

@@ -1,10 +1,8 @@
-package app.tasks;
+package app.history;
 
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
-
-import app.history.ImageActionHandler;
 
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage;
@@ -13,12 +11,12 @@ import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage;
  * Item listener of a history item's popup menu (kind 20, the only kind in use): hands the picked
  * entry and the item's image to the handler.
  */
-public final class ActionTask implements PopupMenu.OnMenuItemClickListener {
+public final class ImageMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final ImageActionHandler handler;
     public final ImageStorage image;
 
-    public ActionTask(int kind, ImageActionHandler handler, ImageStorage image) {
+    public ImageMenuListener(int kind, ImageActionHandler handler, ImageStorage image) {
         this.kind = kind;
         this.handler = handler;
         this.image = image;
