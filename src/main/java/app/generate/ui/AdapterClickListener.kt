@@ -13,10 +13,10 @@ class AdapterClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // kind 0 requires a StyleAdapter and a ColorItem. Any other kind requires a
+        // kind 0 requires a ColorAdapter and a ColorItem. Any other kind requires a
         // HairStyleListAdapter and a HairStyle, or the casts throw.
         when (kind) {
-            0 -> (target as StyleAdapter).listener(item as ColorItem, position)
+            0 -> (target as ColorAdapter).listener(item as ColorItem, position)
             else -> (target as HairStyleListAdapter).listener(item as HairStyle, position)
         }
     }

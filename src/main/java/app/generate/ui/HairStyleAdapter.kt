@@ -18,11 +18,11 @@ import com.bumptech.glide.Glide
 
 class HairStyleAdapter(
     val listener: (HairStyle) -> Unit
-) : ListAdapter<Pair<HairStyle, Int>, GroupViewHolder>(
+) : ListAdapter<Pair<HairStyle, Int>, HairStyleViewHolder>(
     @Suppress("UNCHECKED_CAST") (StyleDiffCallback.DIFF_CALLBACK as DiffUtil.ItemCallback<Pair<HairStyle, Int>>)
 ) {
 
-    override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: HairStyleViewHolder, position: Int) {
         val pair = getItem(position)
         val style = pair.first
         val indexToShow = pair.second
@@ -61,7 +61,7 @@ class HairStyleAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): GroupViewHolder {
+    ): HairStyleViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.hair_style_item, parent, false)
         // Looks up each required child view; the last id tried names the missing one.
@@ -78,7 +78,7 @@ class HairStyleAdapter(
                 if (name != null) {
                     // The cast requires the inflated root to be a ConstraintLayout.
                     val binding = HairStyleItemBinding(view as ConstraintLayout, image, progress, name)
-                    return GroupViewHolder(this, binding)
+                    return HairStyleViewHolder(this, binding)
                 }
             }
         }

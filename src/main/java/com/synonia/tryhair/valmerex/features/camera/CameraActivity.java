@@ -17,7 +17,7 @@ import app.base.UseCaseConfig;
 
 import hilt.ComponentManager;
 
-import app.ui.ActivityClickHandler;
+import app.ui.CameraViewModel;
 import app.ui.CameraClickListener;
 import app.ui.CameraResultHandler;
 
@@ -131,7 +131,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
         O_2 pickVisualMedia = new O_2(4);
         this.galleryLauncher = m(new CameraResultHandler(this, 2), pickVisualMedia);
 
-        Reflection.getOrCreateKotlinClass(ActivityClickHandler.class);
+        Reflection.getOrCreateKotlinClass(CameraViewModel.class);
     }
 
     @Override

@@ -20,13 +20,13 @@ import app.binding.FilterDialogBinding
 import app.callbacks.ClickHandler
 import app.generate.ui.AdapterSwitchListener
 import app.generate.ui.GenerateClickListener
-import app.generate.ui.GenerateLambda
+import app.generate.ui.GenerateObserver
 import app.generate.ui.GenerateResultCallback
 import app.generate.ui.GenerateRunnable
 import app.generate.ui.HairStyleAdapter
 import app.generate.ui.ScrollOnLayoutListener
 import app.generate.ui.SpacingDecoration
-import app.generate.ui.StyleAdapter
+import app.generate.ui.ColorAdapter
 import app.observe.StateObserver
 import app.views.ViewLookup
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
@@ -57,7 +57,7 @@ class GenerateActivity : InjectableActivity(1) {
     @JvmField val cropLauncher = m(GenerateResultCallback(this, 1), O_2(1))
     @JvmField val resultLauncher = m(GenerateResultCallback(this, 2), O_2(4))
     // Adapter hiển thị các ô màu tóc
-    val colorAdapter by lazy { StyleAdapter(ColorSelectCallback(this)) }
+    val colorAdapter by lazy { ColorAdapter(ColorSelectCallback(this)) }
     // Adapter hiển thị các ô kiểu nam giới
     val maleAdapter by lazy { HairStyleAdapter(MaleStyleSelectCallback(this)) }
     // Adapter hiển thị các ô kiểu nữ giới
@@ -225,10 +225,10 @@ class GenerateActivity : InjectableActivity(1) {
             binding.rightImage.setOnClickListener(GenerateClickListener(this@GenerateActivity, 2))
             binding.actionButton.setOnClickListener(ClickHandler(3, this@GenerateActivity, this))
 
-            colorOptionsView.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 0), 1))
-            filteredFemaleStyles.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 1), 1))
-            filteredMaleStyles.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 2), 1))
-            beginPosition.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 3), 1))
+            colorOptionsView.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 0), 1))
+            filteredFemaleStyles.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 1), 1))
+            filteredMaleStyles.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 2), 1))
+            beginPosition.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 3), 1))
 
             isLoadedView.observe(this@GenerateActivity, W_2(LambdaCallback(4, this@GenerateActivity, this), 1))
             isProcessingView.observe(this@GenerateActivity, W_2(SerializerLambda(9, binding), 1))

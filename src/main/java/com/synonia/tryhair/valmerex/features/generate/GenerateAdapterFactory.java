@@ -3,7 +3,7 @@ package com.synonia.tryhair.valmerex.features.generate;
 import functions.Action;
 
 import app.generate.ui.HairStyleAdapter;
-import app.generate.ui.StyleAdapter;
+import app.generate.ui.ColorAdapter;
 
 /**
  * Builds one of GenerateActivity's adapters, chosen by adapterType. 0 is colors, 1 is male
@@ -20,7 +20,7 @@ public final class GenerateAdapterFactory implements Action {
                 int i = GenerateActivity.DEFAULT_POSITION;
                 // Color clicks pass the Color and its position. Hairstyle clicks below pass only
                 // the HairStyle.
-                return new StyleAdapter(new GenerateActivity$colorAdapter$2$1(2, this.activity, GenerateActivity.class, "onClickColor", "onClickColor(Lcom/synonia/tryhair/valmerex/core/domain/model/Color;I)V", 0));
+                return new ColorAdapter(new GenerateActivity$colorAdapter$2$1(2, this.activity, GenerateActivity.class, "onClickColor", "onClickColor(Lcom/synonia/tryhair/valmerex/core/domain/model/Color;I)V", 0));
             case 1:
                 int i2 = GenerateActivity.DEFAULT_POSITION;
                 return new HairStyleAdapter(new GenerateActivity$maleAdapter$2$1(1, this.activity, GenerateActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;)V", 0));

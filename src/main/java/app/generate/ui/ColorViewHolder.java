@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.o0_2;
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.card.MaterialCardView;
 
-public final class StyleViewHolder extends o0_2 {
-    public final StyleAdapter adapter;
+public final class ColorViewHolder extends o0_2 {
+    public final ColorAdapter adapter;
     public final c_2 binding;
 
     /**
      * The card taken from the binding becomes the item view. The adapter and binding are kept for
      * use at bind time.
      */
-    public StyleViewHolder(StyleAdapter adapter, c_2 binding) {
+    public ColorViewHolder(ColorAdapter adapter, c_2 binding) {
         super((MaterialCardView) binding.Y);
         this.adapter = adapter;
         this.binding = binding;

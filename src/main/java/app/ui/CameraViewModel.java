@@ -5,5 +5,5 @@ import ui.BaseViewModel;
 /**
  * Adds no members of its own; everything comes from BaseViewModel.
  */
-public final class ActivityClickHandler extends BaseViewModel {
+public final class CameraViewModel extends BaseViewModel {
 }

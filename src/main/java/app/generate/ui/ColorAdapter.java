@@ -18,11 +18,11 @@ import app.model.ColorItem;
 import q5.u0;
 import R6.Intrinsics;
 
-public final class StyleAdapter extends J_2 {
+public final class ColorAdapter extends J_2 {
 
     public final Function2<? super ColorItem, ? super Integer, ?> listener;
 
-    public StyleAdapter(Function2<? super ColorItem, ? super Integer, ?> listener) {
+    public ColorAdapter(Function2<? super ColorItem, ? super Integer, ?> listener) {
         super(new StyleDiffCallback(1));
         this.listener = listener;
     }
@@ -44,12 +44,12 @@ public final class StyleAdapter extends J_2 {
         }
         // The inflated view is passed twice, followed by the color_card child found inside it.
         c_2 binding = new c_2((MaterialCardView) view, (MaterialCardView) view, materialCardView, 8);
-        return new StyleViewHolder(this, binding);
+        return new ColorViewHolder(this, binding);
     }
 
     @Override
     public final void e(o0_2 holder, int position) {
-        StyleViewHolder holder1 = (StyleViewHolder) holder;
+        ColorViewHolder holder1 = (ColorViewHolder) holder;
         Object value = l(position);
         Intrinsics.d(value, "getItem(...)");
         ColorItem item = (ColorItem) value;

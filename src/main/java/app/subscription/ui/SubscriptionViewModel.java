@@ -5,5 +5,5 @@ import ui.BaseViewModel;
 /**
  * Adds nothing to BaseViewModel.
  */
-public final class SubscriptionDiffCallback extends BaseViewModel {
+public final class SubscriptionViewModel extends BaseViewModel {
 }

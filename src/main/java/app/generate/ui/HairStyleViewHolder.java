@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.o0_2;
 
 import app.binding.HairStyleItemBinding;
 
-public final class GroupViewHolder extends o0_2 {
+public final class HairStyleViewHolder extends o0_2 {
 
     public final HairStyleAdapter adapter;
     public final HairStyleItemBinding binding;
@@ -14,7 +14,7 @@ public final class GroupViewHolder extends o0_2 {
      * The binding's root layout becomes the item view, and the adapter and binding stay reachable
      * for binding the row.
      */
-    public GroupViewHolder(HairStyleAdapter adapter, HairStyleItemBinding binding) {
+    public HairStyleViewHolder(HairStyleAdapter adapter, HairStyleItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -12,12 +12,12 @@ import java.util.List;
  * Callbacks chosen by kind: 0 for colors, 1 for female styles, 2 for male styles, anything else
  * for the start position. Each returns unit.
  */
-public final class GenerateLambda implements Function1<Object, Object> {
+public final class GenerateObserver implements Function1<Object, Object> {
 
     public final int kind;
     public final GenerateActivity activity;
 
-    public GenerateLambda(GenerateActivity activity, int kind) {
+    public GenerateObserver(GenerateActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -30,7 +30,7 @@ public final class GenerateLambda implements Function1<Object, Object> {
             case 0:
                 List colors = (List) obj;
                 int i = GenerateActivity.DEFAULT_POSITION;
-                ((StyleAdapter) activity.getColorAdapter()).m(colors);
+                ((ColorAdapter) activity.getColorAdapter()).m(colors);
                 return unit;
             case 1:
                 List list = (List) obj;
