@@ -12,6 +12,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.core.domain.model.HairStyle;
 import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
@@ -88,9 +89,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = view.getContext();
                 // The menu is inflated through the themed wrapper so the popup takes that theme's
                 // styling.
-                ContextThemeWrapper wrapper = new ContextThemeWrapper(context, 2131951940);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.PopupMenuStyle);
                 PopupMenuHolder popupMenu = new PopupMenuHolder(wrapper, view);
-                new ThemedMenuInflater(wrapper).inflate(2131623936, (MenuModel) popupMenu.menu);
+                new ThemedMenuInflater(wrapper).inflate(R.menu.menu_image_item, (MenuModel) popupMenu.menu);
                 PopupHelper helper = (PopupHelper) popupMenu.helper;
                 // The popup may already exist, so the flag is set on it directly as well as on the
                 // helper.
@@ -115,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 GenerateActivity generateActivity = (GenerateActivity) this.first;
                 // Comparing with Boolean.TRUE means a null selection counts as not selected.
                 if (!NullChecks.isEqual(generateActivity.styleSelected, Boolean.TRUE)) {
-                    Toast.makeText(generateActivity, generateActivity.getString(2131886360), 0).show();
+                    Toast.makeText(generateActivity, generateActivity.getString(R.string.select_style_first), Toast.LENGTH_SHORT).show();
                 } else {
                     GenerateViewModel generateViewModel = (GenerateViewModel) this.second;
                     // getClass() throws NullPointerException at once if the view model is null.

@@ -34,7 +34,7 @@ public final class ColorAdapter extends J_2 {
     public final o0_2 g(ViewGroup parent, int viewType) {
         Intrinsics.e(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131492930, parent, false);
+                .inflate(R.layout.item_color, parent, false);
         int i = R.id.color_card;
         MaterialCardView materialCardView = (MaterialCardView) u0.f(view, i);
         if (materialCardView == null) {

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult;
 
 import app.binding.FilterDialogBinding;
 import app.bridge.AppBridge;
+import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 import com.bumptech.glide.b_2;
@@ -44,7 +45,7 @@ public final class GenerateResultCallback implements e.b_2 {
                     bridge.getInstance().getAppState().isPickingImage = true;
                     activity.resultLauncher.launch(intent);
                 } else {
-                    Toast.makeText(activity, 2131886359, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.no_gallery_app, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

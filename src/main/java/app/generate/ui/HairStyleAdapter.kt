@@ -65,16 +65,16 @@ class HairStyleAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.hair_style_item, parent, false)
         // Looks up each required child view; the last id tried names the missing one.
-        var missingId = 2131296570
+        var missingId = R.id.style_image
         // Each lookup runs only after the previous view is found, so missingId holds the first
         // absent id.
-        val image = ViewBindings.findChildViewById<ImageView>(view, 2131296570)
+        val image = ViewBindings.findChildViewById<ImageView>(view, R.id.style_image)
         if (image != null) {
-            missingId = 2131296737
-            val progress = ViewBindings.findChildViewById<ProgressBar>(view, 2131296737)
+            missingId = R.id.progress
+            val progress = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress)
             if (progress != null) {
-                missingId = 2131296894
-                val name = ViewBindings.findChildViewById<TextView>(view, 2131296894)
+                missingId = R.id.style_name
+                val name = ViewBindings.findChildViewById<TextView>(view, R.id.style_name)
                 if (name != null) {
                     // The cast requires the inflated root to be a ConstraintLayout.
                     val binding = HairStyleItemBinding(view as ConstraintLayout, image, progress, name)

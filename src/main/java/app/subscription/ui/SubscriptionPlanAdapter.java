@@ -226,13 +226,13 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                             // text is formatted with a blank name.
                             switch (periodIndex) {
                                 case 1:
-                                    productName = context.getString(2131886412);
+                                    productName = context.getString(R.string.plan_weekly_trial);
                                     break;
                                 case 2:
-                                    productName = context.getString(2131886267);
+                                    productName = context.getString(R.string.plan_monthly_trial);
                                     break;
                                 case 3:
-                                    productName = context.getString(2131886416);
+                                    productName = context.getString(R.string.plan_yearly_trial);
                                     break;
                                 default:
                                     break;
@@ -334,13 +334,13 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                             // periods. Unmatched periods leave productName empty.
                             switch (periodIndex) {
                                 case 1:
-                                    productName = context.getString(2131886411);
+                                    productName = context.getString(R.string.plan_weekly);
                                     break;
                                 case 2:
-                                    productName = context.getString(2131886266);
+                                    productName = context.getString(R.string.plan_monthly);
                                     break;
                                 case 3:
-                                    productName = context.getString(2131886415);
+                                    productName = context.getString(R.string.plan_yearly);
                                     break;
                                 default:
                                     break;
