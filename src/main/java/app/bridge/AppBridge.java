@@ -303,7 +303,7 @@ public class AppBridge
                     IntentLauncher.adjustIntent(context, intent);
                 }
             } else {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
             }
             return launchIntent(context, intent, listener, resultListener, info.zzj, flock, s);

@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements InsetsListener, ListenerNotifie
                         String string = cursorRawQuery.getString(3);
                         // Extras are stored as Base64 text. A null column stays null instead of
                         // becoming an empty array.
-                        builder.Z = string == null ? null : Base64.decode(string, 0);
+                        builder.Z = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         arrayList.add(builder.g());
                     }
                     return arrayList;

@@ -23,6 +23,7 @@ import app.loaders.MultiLoaderFactory;
 
 import app.events.EventSink;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -167,7 +168,7 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -298,7 +299,7 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
         writer.name("params").beginObject();
         byte[] bArr = (byte[]) this.payload;
         int length = bArr.length;
-        String base64Encoded = Base64.encodeToString(bArr, 0);
+        String base64Encoded = Base64.encodeToString(bArr, Base64.DEFAULT);
         // The limit is on the raw byte count, not the encoded length. At 9999 bytes the body is
         // inlined as 13332 Base64 characters plus the line breaks that the DEFAULT flag adds.
         if (length < 10000) {
@@ -337,9 +338,9 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        // Logs whenever the activity result is not RESULT_OK (-1) or the billing response code is
+        // Logs whenever the activity result is not RESULT_OK or the billing response code is
         // not 0. The activity still finishes either way.
-        if (activityResult.getResultCode() != -1 || responseCode != 0) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK || responseCode != 0) {
             O_2.g("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + activityResult.getResultCode() + " and billing's responseCode: " + responseCode);
         }
         proxyBillingActivityV2.finish();

@@ -57,7 +57,7 @@ public final class NotificationCompatBuilder {
         this.context = context;
         this.channelId = channelId;
         this.notification.when = System.currentTimeMillis();
-        this.notification.audioStreamType = -1;
+        this.notification.audioStreamType = Notification.STREAM_DEFAULT;
         this.number = 0;
         this.extenders = new ArrayList();
         this.compatEnabled = true;
@@ -96,9 +96,9 @@ public final class NotificationCompatBuilder {
 
     public final void setAutoCancel(boolean cancel) {
         if (cancel) {
-            this.notification.flags |= 0x10;
+            this.notification.flags |= Notification.FLAG_AUTO_CANCEL;
         } else {
-            // 0xFFFFFFEF is the complement of 0x10, so clearing removes only that bit and leaves
+            // 0xFFFFFFEF is the complement of FLAG_AUTO_CANCEL (0x10), so clearing removes only that bit and leaves
             // every other flag unchanged.
             this.notification.flags &= 0xFFFFFFEF;
         }

@@ -21,7 +21,7 @@ public final class NotificationPermissionChecker {
 
     public NotificationPermissionChecker(Context context) {
         this.context = context;
-        this.notificationManager = (NotificationManager)context.getSystemService("notification");
+        this.notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class NotificationPermissionChecker {
 
         // Older releases: ask AppOpsManager through reflection; any failure counts as allowed.
         Context context = this.context;
-        AppOpsManager appOps = (AppOpsManager)context.getSystemService("appops");
+        AppOpsManager appOps = (AppOpsManager)context.getSystemService(Context.APP_OPS_SERVICE);
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         String packageName = context.getApplicationContext().getPackageName();
         int uid = applicationInfo.uid;
@@ -48,8 +48,8 @@ public final class NotificationPermissionChecker {
             Field field = appOpsClass.getDeclaredField("OP_POST_NOTIFICATION");
             // OP_POST_NOTIFICATION is static, so get ignores the object it is passed.
             int opPostNotification = (Integer)field.get(Integer.class);
-            // Only mode 0, MODE_ALLOWED, counts as permitted; any other mode returns false.
-            return ((Integer)method.invoke(appOps, opPostNotification, uid, packageName)).intValue() == 0;
+            // Only MODE_ALLOWED counts as permitted; any other mode returns false.
+            return ((Integer)method.invoke(appOps, opPostNotification, uid, packageName)).intValue() == AppOpsManager.MODE_ALLOWED;
         }
         catch(ClassNotFoundException | NoSuchMethodException | NoSuchFieldException | InvocationTargetException | IllegalAccessException | RuntimeException e) {
             return true;

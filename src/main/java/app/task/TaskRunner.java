@@ -133,7 +133,7 @@ public final class TaskRunner implements Action {
                 NullChecks.checkNotNull(context, "context");
                 Intent intent = new Intent(context, (Class<?>) MainActivity.class);
                 // Same flags as kind 7, so both screens open MainActivity alike.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 cameraActivity.startActivity(intent);
                 return unitObject;
             case 5:
@@ -148,7 +148,7 @@ public final class TaskRunner implements Action {
                 IntroActivity introActivity = (IntroActivity) obj;
                 Context context2 = introActivity;
                 Intent intent2 = new Intent(introActivity, (Class<?>) MainActivity.class);
-                intent2.setFlags(268468224);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 introActivity.startActivity(intent2);
                 return unitObject;
             case 8:
@@ -205,7 +205,7 @@ public final class TaskRunner implements Action {
                 if (i6 >= 34) {
                     JobSchedulerApi34.getJobScheduler(context3).cancelAll();
                 }
-                JobScheduler jobScheduler = (JobScheduler) context3.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context3.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 // Elements are JobInfo. A null or empty result cancels nothing.
                 ArrayList pendingJobIds = JobSchedulerHelper.getPendingJobIds(context3, jobScheduler);
                 if (pendingJobIds != null && !pendingJobIds.isEmpty()) {

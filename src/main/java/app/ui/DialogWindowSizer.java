@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.synonia.tryhair.valmerex.features.camera.CameraActivity;
@@ -33,9 +34,9 @@ public final class DialogWindowSizer implements DialogInterface.OnShowListener {
                 int initialState = CameraActivity.INITIAL_STATE;
                 Window window = shownDialog.getWindow();
                 if (window != null) {
-                    // Width is 90% of the screen, so 1080 px gives 972 px; the cast truncates. -2
-                    // is WRAP_CONTENT, so the height follows the content.
-                    window.setLayout((int)(((CameraActivity)host).getResources().getDisplayMetrics().widthPixels * 0.9), -2);
+                    // Width is 90% of the screen, so 1080 px gives 972 px; the cast truncates. The
+                    // height is WRAP_CONTENT, so it follows the content.
+                    window.setLayout((int)(((CameraActivity)host).getResources().getDisplayMetrics().widthPixels * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 return;
             }
@@ -44,7 +45,7 @@ public final class DialogWindowSizer implements DialogInterface.OnShowListener {
                 Window window = shownDialog.getWindow();
                 if (window != null) {
                     // Same as above at 75%: 1080 px gives 810 px.
-                    window.setLayout((int)(((CreationActivity)host).getResources().getDisplayMetrics().widthPixels * 0.75), -2);
+                    window.setLayout((int)(((CreationActivity)host).getResources().getDisplayMetrics().widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package app.subscription.ui;
 
 import D6.m_2;
 
+import android.app.Activity;
 import android.view.View;
 
 import app.binding.TextListBinding;
@@ -20,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Type 0 handles each emitted plan list. Any other type sets result -1 and finishes the activity.
+ * Type 0 handles each emitted plan list. Any other type sets RESULT_OK and finishes the activity.
  */
 public final class SubscriptionPlanCollector implements FlowCollector {
     public final int type;
@@ -82,8 +83,7 @@ public final class SubscriptionPlanCollector implements FlowCollector {
                 return unit;
             }
             default: {
-                // -1 is Activity.RESULT_OK.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return unit;
             }

@@ -72,17 +72,17 @@ public abstract class AppUtils {
     }
 
     /**
-     * A view that is VISIBLE but has alpha 0 is reported as INVISIBLE. 0, 4 and 8 are
-     * View.VISIBLE, INVISIBLE and GONE, and any other value throws.
+     * A view that is VISIBLE but has alpha 0 is reported as INVISIBLE. Any visibility other than
+     * View.VISIBLE, INVISIBLE and GONE throws.
      */
     public static SpecialEffectsController.Operation.State getVisibilityState(View view) {
-        if (view.getAlpha() != 0.0f || view.getVisibility() != 0) {
+        if (view.getAlpha() != 0.0f || view.getVisibility() != View.VISIBLE) {
             int visibility = view.getVisibility();
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 return SpecialEffectsController.Operation.State.VISIBLE;
             }
-            if (visibility != 4) {
-                if (visibility == 8) {
+            if (visibility != View.INVISIBLE) {
+                if (visibility == View.GONE) {
                     return SpecialEffectsController.Operation.State.GONE;
                 }
                 throw new IllegalArgumentException(StringFormatter.concat(visibility, "Unknown visibility "));
@@ -95,8 +95,8 @@ public abstract class AppUtils {
 
         String logTag = makeLogTag(tag);
 
-        // 3 is Log.DEBUG. The message is formatted only when that level is enabled for the tag.
-        if (Log.isLoggable(logTag, 3)) {
+        // The message is formatted only when DEBUG is enabled for the tag.
+        if (Log.isLoggable(logTag, Log.DEBUG)) {
 
             Log.d(logTag, String.format(format, arg));
 
@@ -107,8 +107,7 @@ public abstract class AppUtils {
     public static void logError(String tag, String message, Exception exception) {
 
         String logTag = makeLogTag(tag);
-        // 6 is Log.ERROR.
-        if (Log.isLoggable(logTag, 6)) {
+        if (Log.isLoggable(logTag, Log.ERROR)) {
             Log.e(logTag, message, exception);
         }
 
