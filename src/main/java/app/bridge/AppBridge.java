@@ -263,7 +263,7 @@ public class AppBridge
             } else {
                 intent.setData(Uri.parse(url));
             }
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             if (!TextUtils.isEmpty(info.zzd)) {
                 intent.setPackage(info.zzd);
             }

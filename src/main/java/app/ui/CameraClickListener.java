@@ -4,8 +4,10 @@ import app.tasks.ImageAnalysis;
 
 import app.task.TaskRunner;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
@@ -110,17 +112,17 @@ public final class CameraClickListener implements View.OnClickListener {
                 // back.
                 AdsManager.companion.getInstance().getAppState().isPickingImage = true;
                 // From API 33 a pick request goes through settingsLauncher with no storage
-                // permission. Earlier releases need READ_EXTERNAL_STORAGE: 0 is
-                // PERMISSION_GRANTED, and otherwise the permission is requested first.
+                // permission. Earlier releases need READ_EXTERNAL_STORAGE, and otherwise the
+                // permission is requested first.
                 if (Build.VERSION.SDK_INT >= 33) {
                     PickVisualMediaRequest mediaSingleImageRequest = A1_2.a();
                     activity.settingsLauncher.launch(mediaSingleImageRequest);
-                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    Intent galleryIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     AdsManager.companion.getInstance().getAppState().isPickingImage = true;
                     activity.galleryLauncher.launch(galleryIntent);
                 } else {
-                    activity.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                    activity.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 return;
             }

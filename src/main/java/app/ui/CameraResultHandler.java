@@ -35,7 +35,7 @@ public final class CameraResultHandler implements ResultCallback {
                 Boolean granted = (Boolean)object;
                 int initialState = CameraActivity.INITIAL_STATE;
                 if (granted) {
-                    Intent galleryIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // isPickingImage is set before the gallery opens and cleared below once a
                     // result arrives.
                     AdsManager.companion.getInstance().getAppState().isPickingImage = true;
