@@ -12,9 +12,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.camera.ExposureTask;
-import app.camera.TorchTask;
-
 import app.checks.NullChecks;
 
 import app.components.ComponentProvider;
@@ -117,10 +114,8 @@ public final class CallbackDispatcher implements InsetsListener, ListenerNotifie
                 // True if any element is Boolean.TRUE. An empty list gives false.
                 return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
             case 20:
-                int exposureState = ExposureTask.STATE;
                 return Boolean.FALSE;
             case 21:
-                int torchState = TorchTask.STATE;
                 return Boolean.FALSE;
             case 24:
                 // The JSON text is returned as UTF-8 bytes.

@@ -8,7 +8,6 @@ import app.compat.LegacyDelegate;
 
 import app.base.OptionStore;
 import app.base.OptionBundle;
-import app.base.OptionConstants;
 import app.base.ReadableOptions;
 import app.base.QuirkList;
 
@@ -317,7 +316,6 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
     }
 
     public void verifyType() {
-        int unset = OptionConstants.UNSET;
         // Throws ClassCastException whenever the registry resolves a value for TYPE_OPTION.
         if (((OptionBundle) getRegistry()).resolveOption(ReadableOptions.TYPE_OPTION, null) != null) {
             throw new ClassCastException();

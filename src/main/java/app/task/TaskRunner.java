@@ -112,7 +112,6 @@ public final class TaskRunner implements Action {
             case 1:
                 return ArrayOps.fromArray((Object[]) obj);
             case 2:
-                MainApplication mainApplication = MainApplication.instance;
                 ConfigurationBuilder configurationBuilder = new ConfigurationBuilder(0);
                 AppWorkerFactory appWorkerFactory = ((MainApplication) obj).cache;
                 if (appWorkerFactory == null) {
@@ -127,7 +126,6 @@ public final class TaskRunner implements Action {
                 ((BaseBindingActivity) obj).finish();
                 return unitObject;
             case 4:
-                int i2 = CameraActivity.INITIAL_STATE;
                 CameraActivity cameraActivity = (CameraActivity) obj;
                 Context context = cameraActivity;
                 NullChecks.checkNotNull(context, "context");
@@ -144,19 +142,15 @@ public final class TaskRunner implements Action {
                 // descriptors. The lambda gets the given context.
                 return SerializerFactory.buildDescriptor("kotlin.Unit", DescriptorKind.OBJECT, new Descriptor[0], new SerializerLambda(7, (SerializerContext) obj));
             case 7:
-                int i3 = IntroActivity.DEFAULT_PAGE;
                 IntroActivity introActivity = (IntroActivity) obj;
-                Context context2 = introActivity;
                 Intent intent2 = new Intent(introActivity, (Class<?>) MainActivity.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 introActivity.startActivity(intent2);
                 return unitObject;
             case 8:
-                int i4 = LanguageActivity.DEFAULT_VALUE;
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 return new LanguageAdapter(new LanguageListener(languageActivity, 0));
             case 9:
-                int i5 = LauncherActivity.DEFAULT_VALUE;
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
                 LauncherState launcherState = (LauncherState) launcherActivity.viewModel.getValue();
                 // When ready, open MainActivity and finish the launcher so it leaves the back
@@ -170,7 +164,6 @@ public final class TaskRunner implements Action {
                 return unitObject;
             case 10:
                 WorkChain workContinuation = (WorkChain) obj;
-                String str = WorkContinuationHelper.TAG;
                 // Checked before the transaction opens, so a cyclic chain throws before anything
                 // is written.
                 if (WorkChain.hasCycles(workContinuation, new HashSet())) {

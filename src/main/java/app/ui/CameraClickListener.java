@@ -44,7 +44,6 @@ public final class CameraClickListener implements View.OnClickListener {
         CameraActivity activity = this.activity;
         switch (this.id) {
             case 0: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 activity.showBackwardInterstitial(new TaskRunner(4, activity));
                 return;
             }
@@ -63,7 +62,6 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_read_file, null, false);
@@ -106,7 +104,6 @@ public final class CameraClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(i)));
             }
             default: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 activity.getClass();
                 // Set before any launch. The result handler clears it when a picked image comes
                 // back.

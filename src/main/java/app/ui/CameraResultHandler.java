@@ -33,7 +33,6 @@ public final class CameraResultHandler implements ResultCallback {
         switch (this.id) {
             case 0: {
                 Boolean granted = (Boolean)object;
-                int initialState = CameraActivity.INITIAL_STATE;
                 if (granted) {
                     Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // isPickingImage is set before the gallery opens and cleared below once a
@@ -47,7 +46,6 @@ public final class CameraResultHandler implements ResultCallback {
             }
             case 1: {
                 Uri uri = (Uri)object;
-                int initialState = CameraActivity.INITIAL_STATE;
                 // A null URI means nothing was picked, so no screen starts, but the flag is still
                 // cleared.
                 if (uri != null) {
@@ -63,7 +61,6 @@ public final class CameraResultHandler implements ResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult)object;
-                int initialState = CameraActivity.INITIAL_STATE;
                 // A cancelled pick can return no data intent or no URI. Both leave the user on
                 // this screen.
                 Intent data = result.getData();

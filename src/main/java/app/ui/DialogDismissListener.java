@@ -3,12 +3,8 @@ package app.ui;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.synonia.tryhair.valmerex.features.camera.CameraActivity;
-import com.synonia.tryhair.valmerex.features.creation.CreationActivity;
-
 /**
- * Both branches dismiss the dialog. They differ only in which activity's static constant they
- * read.
+ * Both branches dismiss the dialog; the camera screen's dialog uses id 0.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int id;
@@ -24,12 +20,10 @@ public final class DialogDismissListener implements View.OnClickListener {
         AlertDialog dialog = this.dialog;
         switch (this.id) {
             case 0: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 dialog.dismiss();
                 return;
             }
             default: {
-                int initialPosition = CreationActivity.INITIAL_POSITION;
                 dialog.dismiss();
                 return;
             }

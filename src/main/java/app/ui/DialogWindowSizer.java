@@ -31,7 +31,6 @@ public final class DialogWindowSizer implements DialogInterface.OnShowListener {
         BaseBindingActivity host = this.host;
         switch (this.id) {
             case 0: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 Window window = shownDialog.getWindow();
                 if (window != null) {
                     // Width is 90% of the screen, so 1080 px gives 972 px; the cast truncates. The
@@ -41,7 +40,6 @@ public final class DialogWindowSizer implements DialogInterface.OnShowListener {
                 return;
             }
             default: {
-                int initialPosition = CreationActivity.INITIAL_POSITION;
                 Window window = shownDialog.getWindow();
                 if (window != null) {
                     // Same as above at 75%: 1080 px gives 810 px.

@@ -24,7 +24,6 @@ public final class AdapterSwitchListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int i = GenerateActivity.DEFAULT_POSITION;
         Intrinsics.e(radioGroup, "<unused var>");
         RecyclerView secondList = binding.secondList;
         GenerateActivity activity = this.activity;

@@ -35,15 +35,12 @@ public final class GenerateClickListener implements View.OnClickListener {
         GenerateActivity activity = this.activity;
         switch (kind) {
             case 0 -> {
-                int i = GenerateActivity.DEFAULT_POSITION;
                 activity.k().d();
             }
             case 1 -> {
-                int i = GenerateActivity.DEFAULT_POSITION;
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
             }
             default -> {
-                int i = GenerateActivity.DEFAULT_POSITION;
                 activity.getClass();
 
                 AppBridge bridge = AdsManager.companion;

@@ -29,12 +29,10 @@ public final class GenerateObserver implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 List colors = (List) obj;
-                int i = GenerateActivity.DEFAULT_POSITION;
                 ((ColorAdapter) activity.getColorAdapter()).m(colors);
                 return unit;
             case 1:
                 List list = (List) obj;
-                int i2 = GenerateActivity.DEFAULT_POSITION;
                 HairStyleAdapter adapter = (HairStyleAdapter) activity.getFeMaleAdapter();
                 // The initial-scroll runnable is submitted together with the female list.
                 GenerateRunnable runnable =
@@ -44,7 +42,6 @@ public final class GenerateObserver implements Function1<Object, Object> {
                 return unit;
             case 2:
                 List list2 = (List) obj;
-                int i3 = GenerateActivity.DEFAULT_POSITION;
                 HairStyleAdapter adapter2 = (HairStyleAdapter) activity.getMaleAdapter();
                 GenerateRunnable runnable2 =
                         new GenerateRunnable(activity, 2);

@@ -35,7 +35,6 @@ public final class GenerateResultCallback implements e.b_2 {
             case 0: {
                 // Unboxing requires a non-null Boolean.
                 boolean isGranted = (Boolean) obj;
-                int i = GenerateActivity.DEFAULT_POSITION;
                 if (isGranted) {
                     Intent intent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -51,7 +50,6 @@ public final class GenerateResultCallback implements e.b_2 {
             }
             case 1: {
                 Uri uri = (Uri) obj;
-                int i = GenerateActivity.DEFAULT_POSITION;
                 // A null Uri means nothing was chosen, and only the flag reset below runs.
                 if (uri != null) {
                     // The same Uri enables apply, is shown in the avatar image and is stored as a
@@ -69,7 +67,6 @@ public final class GenerateResultCallback implements e.b_2 {
             }
             default: {
                 ActivityResult rs = (ActivityResult) obj;
-                int i = GenerateActivity.DEFAULT_POSITION;
                 Intrinsics.e(rs, "rs");
                 Intent data = rs.getData();
                 // A cancelled pick can return no Intent, or an Intent without data. Both skip

@@ -36,7 +36,6 @@ public final class GenerateRunnable implements Runnable {
                 }
                 break;
             case 1: {
-                int i = GenerateActivity.DEFAULT_POSITION;
                 Object result;
                 try {
                     activity.getClass();
