@@ -62,11 +62,11 @@ abstract class DelegateBase : Pipeline, RequestSink,
     this.delegate = operation
   }
 
-  fun enqueue(h: Task) {
+  fun enqueue(task: Task) {
     @Suppress("UNCHECKED_CAST")
     val queue = delegate as ArrayDeque<Task>
     // A full queue drops the task silently instead of growing past 20 entries.
-    if (queue.size < 20) queue.offer(h)
+    if (queue.size < 20) queue.offer(task)
   }
 
   abstract fun loadValue(property: KProperty<*>, preferences: PreferenceStore): Any?
@@ -141,11 +141,11 @@ abstract class DelegateBase : Pipeline, RequestSink,
     return loadValue(property, holder.c.value as PreferenceStore)
   }
 
-  fun provideDelegate(a: a_2, property: KProperty<*>) {
+  fun provideDelegate(owner: a_2, property: KProperty<*>) {
     // This replaces whatever delegate held before, so getPropertyName can fall back to this
     // property's name.
     delegate = property
-    a.a.put(property.name, this)
+    owner.a.put(property.name, this)
   }
 
   operator fun setValue(thisRef: Any, property: KProperty<*>, value: Any?) {

@@ -115,21 +115,21 @@ public class AppBridge
     }
 
     /**
-     * The useBOM flag is handed straight to PathParser.toPath together with the buffered text.
+     * The normalize flag is handed straight to PathParser.toPath together with the buffered text.
      */
-    public static FilePath fromString(String what, boolean useBOM) {
-        Intrinsics.checkNotNullParameter(what, "<this>");
+    public static FilePath fromString(String text, boolean normalize) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
         ByteString bom = PathParser.SEPARATOR_BYTES;
-        Buffer unit = new Buffer();
-        unit.writeString(what);
-        return PathParser.toPath(unit, useBOM);
+        Buffer buffer = new Buffer();
+        buffer.writeString(text);
+        return PathParser.toPath(buffer, normalize);
     }
 
     public static FilePath fromFile(File path) {
         String separator = FilePath.SEPARATOR;
         String text = path.toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        // File paths are always parsed with useBOM set to false.
+        // File paths are always parsed with normalize set to false.
         return fromString(text, false);
     }
 
@@ -137,16 +137,16 @@ public class AppBridge
      * Checks run in this order and the first match wins, so a use case matching several types gets
      * the earliest one.
      */
-    public static UseCaseType toUseCaseType(UseCase kind) {
-        Intrinsics.checkNotNullParameter(kind, "<this>");
+    public static UseCaseType toUseCaseType(UseCase useCase) {
+        Intrinsics.checkNotNullParameter(useCase, "<this>");
         UseCaseType result = null;
-        if (kind instanceof Preview)
+        if (useCase instanceof Preview)
             result = UseCaseType.PREVIEW;
-        else if (kind instanceof ImageCaptureUseCase)
+        else if (useCase instanceof ImageCaptureUseCase)
             result = UseCaseType.IMAGE_CAPTURE;
-        else if (VideoUseCases.isVideoCapture(kind))
+        else if (VideoUseCases.isVideoCapture(useCase))
             result = UseCaseType.VIDEO_CAPTURE;
-        else if (kind instanceof StreamSharingUseCase) {
+        else if (useCase instanceof StreamSharingUseCase) {
             result = UseCaseType.STREAM_SHARING;
         }
         // Never returns null; anything unrecognised maps to UNDEFINED.
@@ -160,7 +160,7 @@ public class AppBridge
     public static final boolean launchIntent(Context context, Intent data,
                          LaunchListener listener, LaunchResultListener resultListener, boolean useUriLauncher, Ck flock, String opt) {
 
-        boolean isNotFound = false;
+        boolean launched = false;
         if (useUriLauncher) {
             Uri uri = data.getData();
 
@@ -184,7 +184,7 @@ public class AppBridge
             if (resultListener != null) {
                 resultListener.onResultCode(result);
             }
-            isNotFound = result == 5;
+            launched = result == 5;
 
 
         } else {
@@ -211,19 +211,19 @@ public class AppBridge
                 }
                 // Listeners are notified before the flag is set, so a listener that throws skips
                 // it.
-                isNotFound = true;
+                launched = true;
 
             } catch (ActivityNotFoundException e) {
                 ClientLog.warn(e.getMessage());
                 if (resultListener != null) {
                     resultListener.onLaunchResult(false);
                 }
-                isNotFound = false;
+                launched = false;
             }
 
         }
 
-        return isNotFound;
+        return launched;
 
     }
 
@@ -292,11 +292,11 @@ public class AppBridge
                 }
                 intent.addFlags(parseInt);
             }
-            q7_2 what = u7_2.w4;
+            q7_2 w4Flag = u7_2.w4;
             FlagRegistry flagRegistry = FlagRegistry.instance;
             // When the w4 flag is on, the fixed flag and the opt-out extra are added and
             // adjustIntent is skipped. Otherwise adjustIntent runs only when v4 is also on.
-            if (!((Boolean) (flagRegistry.values.get(what))).booleanValue()) {
+            if (!((Boolean) (flagRegistry.values.get(w4Flag))).booleanValue()) {
                 q7_2 v4Flag = u7_2.v4;
                 if (((Boolean) (flagRegistry.values.get(v4Flag))).booleanValue()) {
                     IntentLauncher launcher = AdServices.instance.launcher;

@@ -76,11 +76,10 @@ public final class ConfigHelper extends BaseComponent {
             return false;
         } else {
             String[] entries = configured.split(",");
-            String[] items = entries;
             int count = entries.length;
 
             for(int i = 0; i < count; ++i) {
-                String entry = items[i];
+                String entry = entries[i];
                 if (appId.equalsIgnoreCase(entry.trim())) {
                     return true;
                 }

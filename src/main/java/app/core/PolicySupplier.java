@@ -11,8 +11,8 @@ public final class PolicySupplier implements ValueSupplier, v5.PolicyProvider {
 
     public final int variant;
 
-    public PolicySupplier(final int i) {
-        this.variant = i;
+    public PolicySupplier(final int variant) {
+        this.variant = variant;
     }
 
     /**

@@ -25,8 +25,8 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
      */
     public final int variant;
 
-    public ProtocolUtil(int i) {
-        this.variant = i;
+    public ProtocolUtil(int variant) {
+        this.variant = variant;
     }
 
     // Names of the given protocols, leaving out HTTP/1.0.

@@ -15,10 +15,10 @@ public final class ResultRunnable implements Runnable {
     public final com.google.android.gms.measurement.internal.b_2 service;
     public final AtomicReference result;
 
-    public ResultRunnable(com.google.android.gms.measurement.internal.b_2 service, AtomicReference atomicReference, int i) {
-        this.kind = i;
+    public ResultRunnable(com.google.android.gms.measurement.internal.b_2 service, AtomicReference result, int kind) {
+        this.kind = kind;
         this.service = service;
-        this.result = atomicReference;
+        this.result = result;
     }
 
     private final void loadConfigValue() {

@@ -279,7 +279,7 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
         return ((Image.Plane) this.payload).getBuffer();
     }
 
-    public int getPixelStride2() {
+    public int getPixelStride() {
         return ((Image.Plane) this.payload).getPixelStride();
     }
 
@@ -288,7 +288,7 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
         return ConfigSupport.hasOption(this, option);
     }
 
-    public int getRowStride2() {
+    public int getRowStride() {
         return ((Image.Plane) this.payload).getRowStride();
     }
 
@@ -296,9 +296,9 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
     public void writeParams(JsonWriter writer) throws IOException {
         Object defaults = app.report.JsonDefaults.INSTANCE;
         writer.name("params").beginObject();
-        byte[] bArr = (byte[]) this.payload;
-        int length = bArr.length;
-        String base64Encoded = Base64.encodeToString(bArr, Base64.DEFAULT);
+        byte[] body = (byte[]) this.payload;
+        int length = body.length;
+        String base64Encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // The limit is on the raw byte count, not the encoded length. At 9999 bytes the body is
         // inlined as 13332 Base64 characters plus the line breaks that the DEFAULT flag adds.
         if (length < 10000) {
@@ -470,9 +470,9 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
      * The kind fixes the payload type. Kind 3 leaves payload null, and any kind not listed gets a
      * delegate bound to this holder.
      */
-    public TypedHolder(int kind_id) {
-        this.kind = kind_id;
-        switch (kind_id) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 3:
                 break;
             case 8:

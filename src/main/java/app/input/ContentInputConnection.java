@@ -22,7 +22,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     }
 
     @Override
-    public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
+    public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         ContentInfoBinder contentInfoBinder;
         // Below API 25, or with null info, the callback receives null.
         if ((inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? false : true) {
@@ -31,9 +31,9 @@ public final class ContentInputConnection extends InputConnectionWrapper {
             contentInfoBinder = null;
         }
         // True means handled, and the wrapped connection is not called.
-        if (this.callback.onCommitContent(contentInfoBinder, i, bundle)) {
+        if (this.callback.onCommitContent(contentInfoBinder, flags, opts)) {
             return true;
         }
-        return super.commitContent(inputContentInfo, i, bundle);
+        return super.commitContent(inputContentInfo, flags, opts);
     }
 }

@@ -74,13 +74,13 @@ class DispatchTask : Runnable {
         when (taskType) {
             0 -> (owner as CallbackDispatcher).dispatch(payload as Executor, extra as com.bumptech.glide.f_2)
             1 -> {
-                val t = owner as CameraUnavailableException?
-                val f = payload as camera.Callback
+                val error = owner as CameraUnavailableException?
+                val callback = payload as camera.Callback
                 // An error takes precedence, so the result list is read only when owner is null.
-                if (t != null) {
-                    f.listener.onError(t)
+                if (error != null) {
+                    callback.listener.onError(error)
                 } else {
-                    f.listener.onResult(extra as List<*>)
+                    callback.listener.onResult(extra as List<*>)
                 }
             }
             2 -> {
@@ -130,32 +130,32 @@ class DispatchTask : Runnable {
                 (extra as Runnable).run()
             }
             7 -> {
-                val entryLoaderCallback = owner as screens.BaseActivity
+                val activity = owner as screens.BaseActivity
                 // Only RESUMED counts as ready. STARTED and earlier states take the fallback path,
                 // which skips the delayed task.
-                val goodToBeginImmediately = entryLoaderCallback.lifecycleRegistry.state >= Lifecycle.State.RESUMED
-                val binding = extra as functions.Action
+                val resumed = activity.lifecycleRegistry.state >= Lifecycle.State.RESUMED
+                val onDone = extra as functions.Action
                 val dialog = payload as dialogs.DialogController
-                if (goodToBeginImmediately) {
+                if (resumed) {
                     // Posted one second later on the main thread, whether or not a pending action
                     // runs below.
-                    Handler(Looper.getMainLooper()).postDelayed(ScheduledTask(28, dialog, entryLoaderCallback), 1000L)
+                    Handler(Looper.getMainLooper()).postDelayed(ScheduledTask(28, dialog, activity), 1000L)
                     dialog.started = true
                     val pendingAction = dialog.pendingAction
                     if (pendingAction != null) {
-                        pendingAction.run(entryLoaderCallback)
+                        pendingAction.run(activity)
                     } else {
                         dialog.progress.setActive(false)
-                        binding.invoke()
+                        onDone.invoke()
                     }
                 } else {
                     // Dismissing is skipped once the activity is destroyed, even if the dialog
                     // still reports showing.
-                    if (dialog.progressDialog?.isShowing == true && !entryLoaderCallback.isDestroyed) {
+                    if (dialog.progressDialog?.isShowing == true && !activity.isDestroyed) {
                         dialog.progressDialog!!.dismiss()
                     }
                     dialog.progress.setActive(false)
-                    binding.invoke()
+                    onDone.invoke()
                 }
             }
             8 -> {
