@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.binding.ButtonAdBinding;
 import app.binding.CardGridBinding;
-import app.binding.FilterDialogBinding;
+import app.binding.ActivityGenerateBinding;
 import app.binding.NativeAdGridBinding;
 import app.binding.NativeAdListBinding;
 import app.binding.NativeAdRecyclerBinding;
@@ -49,7 +49,7 @@ public final class ActivityCallback implements Q6.l_2 {
             case 2: {
                 GenerateActivity generateActivity = (GenerateActivity) this.activity;
                 generateActivity.setNativeAd(nativeAd);
-                ((FilterDialogBinding) generateActivity.getBinding()).nativeAdView.populateNativeAd(nativeAd);
+                ((ActivityGenerateBinding) generateActivity.getBinding()).nativeAdView.populateNativeAd(nativeAd);
                 break;
             }
             case 3: {

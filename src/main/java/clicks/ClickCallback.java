@@ -1,7 +1,7 @@
 package clicks;
 
 import app.binding.IntroFragmentBinding;
-import app.binding.ResultBinding;
+import app.binding.ActivityMainBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.synonia.tryhair.valmerex.features.intro.IntroFragment;
@@ -24,7 +24,7 @@ public final class ClickCallback implements Q6.l_2 {
         this.kind = kind;
     }
 
-    public ClickCallback(MainActivity activity, ResultBinding binding, int kind) {
+    public ClickCallback(MainActivity activity, ActivityMainBinding binding, int kind) {
         this.owner = activity;
         this.binding = binding;
         this.kind = kind;
@@ -37,7 +37,7 @@ public final class ClickCallback implements Q6.l_2 {
         if (this.kind == 0) {
             ((IntroFragmentBinding) this.binding).introButton.populateNativeAd(nativeAd);
         } else {
-            ((ResultBinding) this.binding).nativeAdView.populateNativeAd(nativeAd);
+            ((ActivityMainBinding) this.binding).nativeAdView.populateNativeAd(nativeAd);
         }
         return m_2.a;
     }

@@ -2,7 +2,7 @@ package shared;
 
 import android.view.View;
 
-import app.binding.FilterDialogBinding;
+import app.binding.ActivityGenerateBinding;
 
 import com.synonia.tryhair.valmerex.R;
 
@@ -24,7 +24,7 @@ public final class SerializerLambda implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        FilterDialogBinding binding = (FilterDialogBinding) this.target;
+        ActivityGenerateBinding binding = (ActivityGenerateBinding) this.target;
         // The overlay is not kept in the binding, so it is found under the root. A null value
         // counts as not processing.
         View loadingView = binding.rootView.findViewById(R.id.progress);

@@ -7,12 +7,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.work.impl.model.WorkSpec
 import app.binding.ButtonAdBinding
 import app.binding.CardGridBinding
-import app.binding.FilterDialogBinding
+import app.binding.ActivityGenerateBinding
 import app.binding.IntroFragmentBinding
 import app.binding.NativeAdGridBinding
 import app.binding.NativeAdListBinding
 import app.binding.NativeAdRecyclerBinding
-import app.binding.ResultBinding
+import app.binding.ActivityMainBinding
 import app.binding.ShapeButtonAdBinding
 import callbacks.ActivityCallback
 import clicks.ClickCallback
@@ -91,7 +91,7 @@ class StateObserver(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
       }
       5 -> {
         val hasSubscription = value as Boolean
-        val binding = first as FilterDialogBinding
+        val binding = first as ActivityGenerateBinding
         binding.nativeAdView.isVisible = !hasSubscription
         binding.container.isVisible = !hasSubscription
         binding.leftImage.isVisible = !hasSubscription
@@ -147,7 +147,7 @@ class StateObserver(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
       }
       9 -> {
         val hasSubscription = value as Boolean
-        val binding = first as ResultBinding
+        val binding = first as ActivityMainBinding
         binding.container.isVisible = !hasSubscription
         binding.nativeAdView.isVisible = !hasSubscription
         binding.titleText.isGone = hasSubscription
@@ -156,8 +156,8 @@ class StateObserver(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
           val adId = activity.resources.getString(R.string.native_main_item)
           activity.loadNativeAd(adId, ClickCallback(activity, binding, 1))
           // The banner goes into the container of the activity's own binding, not first's. That
-          // binding must also be a ResultBinding.
-          activity.loadBanner((activity.getBinding() as ResultBinding).container, activity.getString(R.string.banner_main_result))
+          // binding must also be an ActivityMainBinding.
+          activity.loadBanner((activity.getBinding() as ActivityMainBinding).container, activity.getString(R.string.banner_main_result))
         }
       }
       10 -> {

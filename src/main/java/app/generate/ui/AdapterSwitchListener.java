@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FilterDialogBinding;
+import app.binding.ActivityGenerateBinding;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 import R6.Intrinsics;
@@ -14,10 +14,10 @@ import R6.Intrinsics;
  */
 public final class AdapterSwitchListener implements RadioGroup.OnCheckedChangeListener {
 
-    public final FilterDialogBinding binding;
+    public final ActivityGenerateBinding binding;
     public final GenerateActivity activity;
 
-    public AdapterSwitchListener(FilterDialogBinding binding, GenerateActivity activity) {
+    public AdapterSwitchListener(ActivityGenerateBinding binding, GenerateActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

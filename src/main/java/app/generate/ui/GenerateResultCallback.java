@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
-import app.binding.FilterDialogBinding;
+import app.binding.ActivityGenerateBinding;
 import app.bridge.AppBridge;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.AdsManager;
@@ -57,7 +57,7 @@ public final class GenerateResultCallback implements e.b_2 {
                     activity.enableApplyButton();
                     b_2.b(activity).d(activity)
                             .k(uri)
-                            .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                            .y(((ActivityGenerateBinding) activity.getBinding()).avatarImage);
                     activity.getViewModel().getImageUri().setValue(uri.toString());
                 }
                 AppBridge bridge2 = AdsManager.companion;
@@ -77,7 +77,7 @@ public final class GenerateResultCallback implements e.b_2 {
                         activity.enableApplyButton();
                         b_2.b(activity).d(activity)
                                 .k(selectedUri)
-                                .y(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                                .y(((ActivityGenerateBinding) activity.getBinding()).avatarImage);
                         activity.getViewModel().getImageUri().setValue(selectedUri.toString());
                     }
                 }

@@ -2,7 +2,7 @@ package app.generate.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.binding.FilterDialogBinding;
+import app.binding.ActivityGenerateBinding;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 
 import kotlin.Result;
@@ -39,19 +39,19 @@ public final class GenerateRunnable implements Runnable {
                 Object result;
                 try {
                     activity.getClass();
-                    result = (FilterDialogBinding) activity.getBinding();
+                    result = (ActivityGenerateBinding) activity.getBinding();
                 } catch (Throwable th) {
                     // A failing binding lookup becomes a Failure, which is treated below as no
                     // binding.
                     result = kotlin.ResultKt.createFailure(th);
                 }
-                FilterDialogBinding filterDialogBinding =
-                        (FilterDialogBinding) (result instanceof Result.Failure ? null : result);
+                ActivityGenerateBinding binding =
+                        (ActivityGenerateBinding) (result instanceof Result.Failure ? null : result);
 
                 // Layout is requested only when the state is STARTED or RESUMED.
-                if (filterDialogBinding != null
+                if (binding != null
                         && activity.X.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    filterDialogBinding.secondList.requestLayout();
+                    binding.secondList.requestLayout();
                 }
                 break;
             }

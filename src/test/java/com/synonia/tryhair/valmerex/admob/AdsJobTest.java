@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.binding.CardGridBinding;
-import app.binding.ResultBinding;
+import app.binding.ActivityMainBinding;
 import catalogue.CatalogueServer;
 import premium.PremiumManager;
 import util.AppUtils;
@@ -84,7 +84,7 @@ public class AdsJobTest {
             Thread.sleep(20);
             idle();
         }
-        ResultBinding binding = (ResultBinding) main.getBinding();
+        ActivityMainBinding binding = (ActivityMainBinding) main.getBinding();
         NativeAdView adView = adViewIn(binding.nativeAdView);
         assertEquals(View.VISIBLE, binding.nativeAdView.getVisibility());
         assertEquals(main.getString(R.string.native_main_item), adView.getNativeAd().getAdUnitId());

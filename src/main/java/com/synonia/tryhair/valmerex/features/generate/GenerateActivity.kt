@@ -16,7 +16,7 @@ import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.H_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FilterDialogBinding
+import app.binding.ActivityGenerateBinding
 import app.callbacks.ClickHandler
 import app.generate.ui.AdapterSwitchListener
 import app.generate.ui.GenerateClickListener
@@ -77,7 +77,7 @@ class GenerateActivity : InjectableActivity(1) {
     /**
      * Khởi tạo layout binding cho activity.
      */
-    override fun createBinding(inflater: LayoutInflater): FilterDialogBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityGenerateBinding {
         val root = layoutInflater.inflate(2131492894, null, false)
         // missingId always holds the id of the view being looked up, so the error thrown after the
         // loop names the first one that was not found.
@@ -90,8 +90,9 @@ class GenerateActivity : InjectableActivity(1) {
             missingId = 2131296391
             val actionButton = ViewLookup.findChildViewById(root, 2131296391) as MaterialButton? ?: break@lookup
             missingId = 2131296421
-            // Looked up only to prove the view exists; it is not passed to FilterDialogBinding. A
-            // view of the wrong type fails the cast instead of reaching break.
+            // Looked up only to prove the view exists; it is not passed to
+            // ActivityGenerateBinding. A view of the wrong type fails the cast instead of reaching
+            // break.
             ViewLookup.findChildViewById(root, 2131296421) as ConstraintLayout? ?: break@lookup
             missingId = 2131296453
             ViewLookup.findChildViewById(root, 2131296453) as MaterialCardView? ?: break@lookup
@@ -134,7 +135,7 @@ class GenerateActivity : InjectableActivity(1) {
             ViewLookup.findChildViewById(root, 2131296910) as TextView? ?: break@lookup
             missingId = 2131296913
             ViewLookup.findChildViewById(root, 2131296913) as TextView? ?: break@lookup
-            return FilterDialogBinding(
+            return ActivityGenerateBinding(
                 root as ConstraintLayout,
                 bannerContainer, actionButton, imageContainer, iconView, avatarImage,
                 leftImage, rightImage, nativeAdView, firstRadio, radioGroup,
@@ -157,7 +158,7 @@ class GenerateActivity : InjectableActivity(1) {
      * Gồm: adapter, click handlers, lắng nghe ViewModel và cập nhật UI.
      */
     public override fun setupViews() {
-        val binding = this.binding as FilterDialogBinding
+        val binding = this.binding as ActivityGenerateBinding
         // Position of the chosen style in its list, to scroll to once the list is shown
         val initialColorPosition = intent.getIntExtra("ITEM_POSITION", 0)
         viewModel.beginPosition.value = initialColorPosition
@@ -258,7 +259,7 @@ class GenerateActivity : InjectableActivity(1) {
         if (this.X.currentState.compareTo(Lifecycle.State.STARTED) < 0) return
 
         // Reading binding can throw before it is set up; that case is treated as a silent return.
-        val currentBinding = runCatching { binding as FilterDialogBinding }.getOrNull() ?: return
+        val currentBinding = runCatching { binding as ActivityGenerateBinding }.getOrNull() ?: return
         val selectedRecyclerView = currentBinding.secondList
         val layoutManager = selectedRecyclerView.layoutManager as? LinearLayoutManager ?: return
         val adapter = selectedRecyclerView.adapter
@@ -288,7 +289,7 @@ class GenerateActivity : InjectableActivity(1) {
      * Called once a user photo arrives from the Intent; enabling and tinting happen together.
      */
     fun enableApplyButton() {
-        (binding as FilterDialogBinding).actionButton.apply {
+        (binding as ActivityGenerateBinding).actionButton.apply {
             isEnabled = true
             backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, 2131034159)
         }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
 import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.AdsManager
 import com.synonia.tryhair.valmerex.core.domain.model.HairStyle
-import app.binding.ResultBinding
+import app.binding.ActivityMainBinding
 import app.observe.StateObserver
 import com.synonia.tryhair.valmerex.features.camera.CameraActivity
 import com.synonia.tryhair.valmerex.features.creation.CreationActivity
@@ -82,11 +82,11 @@ class MainActivity : InjectableActivity(3) {
     }
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return ResultBinding.inflate(inflater)
+        return ActivityMainBinding.inflate(inflater)
     }
 
     override fun setupViews() {
-        val binding = getBinding() as ResultBinding
+        val binding = getBinding() as ActivityMainBinding
 
         val manager = ReviewManagerFactory.create(this)
         // lấy ReviewInfo từ Play

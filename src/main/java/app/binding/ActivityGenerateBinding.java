@@ -19,7 +19,7 @@ import s1.a_2;
  * Binding for a layout with two lists, a radio group with two buttons, a native ad view and two
  * frame containers; all fields are final.
  */
-public final class FilterDialogBinding implements a_2 {
+public final class ActivityGenerateBinding implements a_2 {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -41,7 +41,7 @@ public final class FilterDialogBinding implements a_2 {
      * RadioGroup sits between its two RadioButtons. Same-typed arguments map only by position, so
      * container comes before adContainer and firstList before secondList.
      */
-    public FilterDialogBinding(ConstraintLayout constraintLayout,
+    public ActivityGenerateBinding(ConstraintLayout constraintLayout,
                                       FrameLayout frameLayout,
                                       MaterialButton materialButton,
                                       FrameLayout frameLayout2,

@@ -18,7 +18,7 @@ import s1.a_2;
 /**
  * Binding with four ConstraintLayouts: the root plus header, body and footer sections.
  */
-public final class ResultBinding implements a_2 {
+public final class ActivityMainBinding implements a_2 {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -38,7 +38,7 @@ public final class ResultBinding implements a_2 {
      * bodyLayout and footerLayout. The TextViews map in order to titleText, subtitleText and
      * priceText, and the lists to firstList, then secondList.
      */
-    public ResultBinding(ConstraintLayout constraintLayout,
+    public ActivityMainBinding(ConstraintLayout constraintLayout,
                                 FrameLayout frameLayout,
                                 ConstraintLayout constraintLayout2,
                                 ConstraintLayout constraintLayout3,
@@ -69,7 +69,7 @@ public final class ResultBinding implements a_2 {
      * women's lists, the footer leads to the creations, imageView to the settings, titleText to
      * the premium screen, subtitleText to the gallery and priceText to the camera.
      */
-    public static ResultBinding inflate(LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_main, null, false);
         int[] ids = {R.id.ad_frame, R.id.header_layout, R.id.body_layout, R.id.footer_layout, R.id.setting_image,
                 R.id.native_ad_view, R.id.first_list, R.id.second_list, R.id.title_text, R.id.subtitle_text, R.id.price_text};
@@ -80,7 +80,7 @@ public final class ResultBinding implements a_2 {
                 throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
             }
         }
-        return new ResultBinding((ConstraintLayout) root, (FrameLayout) views[0], (ConstraintLayout) views[1],
+        return new ActivityMainBinding((ConstraintLayout) root, (FrameLayout) views[0], (ConstraintLayout) views[1],
                 (ConstraintLayout) views[2], (ConstraintLayout) views[3], (ImageView) views[4], (ViewNativeAd) views[5],
                 (RecyclerView) views[6], (RecyclerView) views[7], (TextView) views[8], (TextView) views[9],
                 (TextView) views[10]);
