@@ -19,7 +19,7 @@ public abstract class PlatformApi {
     }
 
     public static ActivityOptions allowBackgroundActivityStart(ActivityOptions activityOptions) {
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static BroadcastOptions enableShareIdentity(BroadcastOptions broadcastOptions) {
