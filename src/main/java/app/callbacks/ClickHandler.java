@@ -74,13 +74,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Blocks repeated clicks for a second.
-                View view2 = (View) this.first;
-                view2.setClickable(false);
+                View blockedView = (View) this.first;
+                blockedView.setClickable(false);
                 // If the callback throws, the delayed re-enable is never posted and the view stays
                 // unclickable.
                 NullChecks.checkNotNull(view);
                 ((Function1) this.second).invoke(view);
-                view2.postDelayed(new k_2(view2, 1), 1000L);
+                blockedView.postDelayed(new k_2(blockedView, 1), 1000L);
                 break;
             case 1:
                 ((Function1) this.second).invoke((ImageStorage) this.first);

@@ -79,10 +79,10 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
             case 1: {
                 List list = CallDeclaration.declarations;
                 ((H2_2) F2_2.Y.get()).getClass();
-                Long l = (Long) H2_2.i.b();
+                Long flag = (Long) H2_2.i.b();
                 // Throws NullPointerException if the flag yields null, rather than returning null.
-                l.getClass();
-                return l;
+                flag.getClass();
+                return flag;
             }
             case 2: {
                 List list = CallDeclaration.declarations;

@@ -190,12 +190,12 @@ public final class TaskRunner implements Action {
                 return unitObject;
             default:
                 WorkManagerImpl workManagerImpl2 = (WorkManagerImpl) obj;
-                int i6 = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 String str2 = JobSchedulerHelper.TAG;
                 Context context3 = workManagerImpl2.e;
                 // From API 34, this also cancels everything on the scheduler that
                 // JobSchedulerApi34 returns.
-                if (i6 >= 34) {
+                if (sdkInt >= 34) {
                     JobSchedulerApi34.getJobScheduler(context3).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context3.getSystemService(Context.JOB_SCHEDULER_SERVICE);

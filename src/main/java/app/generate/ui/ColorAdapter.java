@@ -49,22 +49,22 @@ public final class ColorAdapter extends J_2 {
 
     @Override
     public final void e(o0_2 holder, int position) {
-        ColorViewHolder holder1 = (ColorViewHolder) holder;
+        ColorViewHolder colorHolder = (ColorViewHolder) holder;
         Object value = l(position);
         Intrinsics.d(value, "getItem(...)");
         ColorItem item = (ColorItem) value;
-        c_2 binding = holder1.binding;
-        ((MaterialCardView) binding.Y).setOnClickListener(new AdapterClickListener(holder1.adapter, item, position, 0));
+        c_2 binding = colorHolder.binding;
+        ((MaterialCardView) binding.Y).setOnClickListener(new AdapterClickListener(colorHolder.adapter, item, position, 0));
         boolean selected = item.selected;
         int colorRes = item.colorRes;
         // A selected cell gets a stroke in its own color. An unselected one gets color 0, which is
         // fully transparent.
-        ColorStateList colorStateList = selected ?
+        ColorStateList strokeColor = selected ?
                 ColorStateList.valueOf(((MaterialCardView) binding.Y).getContext().getColor(colorRes)) : ColorStateList.valueOf(0);
-        ((MaterialCardView) binding.Z).setStrokeColor(colorStateList);
+        ((MaterialCardView) binding.Z).setStrokeColor(strokeColor);
         // The fill tint always uses the item color, whatever the selection.
-        ColorStateList colorStateList2 = ColorStateList
+        ColorStateList fillColor = ColorStateList
                 .valueOf(((MaterialCardView) binding.Y).getContext().getColor(colorRes));
-        ((MaterialCardView) binding.k0).setBackgroundTintList(colorStateList2);
+        ((MaterialCardView) binding.k0).setBackgroundTintList(fillColor);
     }
 }

@@ -60,9 +60,9 @@ public final class GenerateResultCallback implements e.b_2 {
                             .y(((ActivityGenerateBinding) activity.getBinding()).avatarImage);
                     activity.getViewModel().getImageUri().setValue(uri.toString());
                 }
-                AppBridge bridge2 = AdsManager.companion;
+                AppBridge bridge = AdsManager.companion;
                 // Cleared on every result, whether an image was picked or not.
-                bridge2.getInstance().getAppState().isPickingImage = false;
+                bridge.getInstance().getAppState().isPickingImage = false;
                 break;
             }
             default: {
@@ -81,8 +81,8 @@ public final class GenerateResultCallback implements e.b_2 {
                         activity.getViewModel().getImageUri().setValue(selectedUri.toString());
                     }
                 }
-                AppBridge bridge3 = AdsManager.companion;
-                bridge3.getInstance().getAppState().isPickingImage = false;
+                AppBridge bridge = AdsManager.companion;
+                bridge.getInstance().getAppState().isPickingImage = false;
                 break;
             }
         }
