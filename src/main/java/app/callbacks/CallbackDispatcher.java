@@ -12,9 +12,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.camera.ExposureTask;
-import app.camera.TorchTask;
-
 import app.checks.NullChecks;
 
 import app.components.ComponentProvider;
@@ -105,7 +102,7 @@ public final class CallbackDispatcher implements InsetsListener, ListenerNotifie
                         String string = cursorRawQuery.getString(3);
                         // Extras are stored as Base64 text. A null column stays null instead of
                         // becoming an empty array.
-                        builder.Z = string == null ? null : Base64.decode(string, 0);
+                        builder.Z = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         arrayList.add(builder.g());
                     }
                     return arrayList;
@@ -117,10 +114,8 @@ public final class CallbackDispatcher implements InsetsListener, ListenerNotifie
                 // True if any element is Boolean.TRUE. An empty list gives false.
                 return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
             case 20:
-                int exposureState = ExposureTask.STATE;
                 return Boolean.FALSE;
             case 21:
-                int torchState = TorchTask.STATE;
                 return Boolean.FALSE;
             case 24:
                 // The JSON text is returned as UTF-8 bytes.

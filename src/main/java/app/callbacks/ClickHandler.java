@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.tasks.ActionTask;
+import app.history.ImageMenuListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +12,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.core.domain.model.HairStyle;
 import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
@@ -73,13 +74,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Blocks repeated clicks for a second.
-                View view2 = (View) this.first;
-                view2.setClickable(false);
+                View blockedView = (View) this.first;
+                blockedView.setClickable(false);
                 // If the callback throws, the delayed re-enable is never posted and the view stays
                 // unclickable.
                 NullChecks.checkNotNull(view);
                 ((Function1) this.second).invoke(view);
-                view2.postDelayed(new k_2(view2, 1), 1000L);
+                blockedView.postDelayed(new k_2(blockedView, 1), 1000L);
                 break;
             case 1:
                 ((Function1) this.second).invoke((ImageStorage) this.first);
@@ -88,9 +89,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = view.getContext();
                 // The menu is inflated through the themed wrapper so the popup takes that theme's
                 // styling.
-                ContextThemeWrapper wrapper = new ContextThemeWrapper(context, 2131951940);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.PopupMenuStyle);
                 PopupMenuHolder popupMenu = new PopupMenuHolder(wrapper, view);
-                new ThemedMenuInflater(wrapper).inflate(2131623936, (MenuModel) popupMenu.menu);
+                new ThemedMenuInflater(wrapper).inflate(R.menu.menu_image_item, (MenuModel) popupMenu.menu);
                 PopupHelper helper = (PopupHelper) popupMenu.helper;
                 // The popup may already exist, so the flag is set on it directly as well as on the
                 // helper.
@@ -101,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ImageStorage imageStorage = (ImageStorage) this.second;
                 ImageActionHandler actionHandler = (ImageActionHandler) this.first;
-                popupMenu.itemClickListener = new ActionTask(20, actionHandler, imageStorage);
+                popupMenu.itemClickListener = new ImageMenuListener(20, actionHandler, imageStorage);
                 // A popup that is already showing is left as is. Showing one without an anchor
                 // throws.
                 if (!helper.isShowing()) {
@@ -115,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 GenerateActivity generateActivity = (GenerateActivity) this.first;
                 // Comparing with Boolean.TRUE means a null selection counts as not selected.
                 if (!NullChecks.isEqual(generateActivity.styleSelected, Boolean.TRUE)) {
-                    Toast.makeText(generateActivity, generateActivity.getString(2131886360), 0).show();
+                    Toast.makeText(generateActivity, generateActivity.getString(R.string.select_style_first), Toast.LENGTH_SHORT).show();
                 } else {
                     GenerateViewModel generateViewModel = (GenerateViewModel) this.second;
                     // getClass() throws NullPointerException at once if the view model is null.

@@ -28,8 +28,8 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
      */
     public final int variant;
 
-    public ProtocolUtil(int i) {
-        this.variant = i;
+    public ProtocolUtil(int variant) {
+        this.variant = variant;
     }
 
     // Names of the given protocols, leaving out HTTP/1.0.
@@ -82,10 +82,10 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
             case 1: {
                 List list = CallDeclaration.declarations;
                 ((H2_2) F2_2.Y.get()).getClass();
-                Long l = (Long) H2_2.i.b();
+                Long flag = (Long) H2_2.i.b();
                 // Throws NullPointerException if the flag yields null, rather than returning null.
-                l.getClass();
-                return l;
+                flag.getClass();
+                return flag;
             }
             case 2: {
                 List list = CallDeclaration.declarations;

@@ -8,7 +8,6 @@ import app.compat.LegacyDelegate;
 
 import app.base.OptionStore;
 import app.base.OptionBundle;
-import app.base.OptionConstants;
 import app.base.ReadableOptions;
 import app.base.QuirkList;
 
@@ -23,6 +22,7 @@ import app.loaders.MultiLoaderFactory;
 
 import app.events.EventSink;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -167,7 +167,7 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -279,7 +279,7 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
         return ((Image.Plane) this.payload).getBuffer();
     }
 
-    public int getPixelStride2() {
+    public int getPixelStride() {
         return ((Image.Plane) this.payload).getPixelStride();
     }
 
@@ -288,7 +288,7 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
         return ConfigSupport.hasOption(this, option);
     }
 
-    public int getRowStride2() {
+    public int getRowStride() {
         return ((Image.Plane) this.payload).getRowStride();
     }
 
@@ -296,9 +296,9 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
     public void writeParams(JsonWriter writer) throws IOException {
         Object defaults = app.report.JsonDefaults.INSTANCE;
         writer.name("params").beginObject();
-        byte[] bArr = (byte[]) this.payload;
-        int length = bArr.length;
-        String base64Encoded = Base64.encodeToString(bArr, 0);
+        byte[] body = (byte[]) this.payload;
+        int length = body.length;
+        String base64Encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // The limit is on the raw byte count, not the encoded length. At 9999 bytes the body is
         // inlined as 13332 Base64 characters plus the line breaks that the DEFAULT flag adds.
         if (length < 10000) {
@@ -316,7 +316,6 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
     }
 
     public void verifyType() {
-        int unset = OptionConstants.UNSET;
         // Throws ClassCastException whenever the registry resolves a value for TYPE_OPTION.
         if (((OptionBundle) getRegistry()).resolveOption(ReadableOptions.TYPE_OPTION, null) != null) {
             throw new ClassCastException();
@@ -337,9 +336,9 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        // Logs whenever the activity result is not RESULT_OK (-1) or the billing response code is
+        // Logs whenever the activity result is not RESULT_OK or the billing response code is
         // not 0. The activity still finishes either way.
-        if (activityResult.getResultCode() != -1 || responseCode != 0) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK || responseCode != 0) {
             O_2.g("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + activityResult.getResultCode() + " and billing's responseCode: " + responseCode);
         }
         proxyBillingActivityV2.finish();
@@ -471,9 +470,9 @@ public class TypedHolder implements app.results.ResultHandler, ReadableOptions, 
      * The kind fixes the payload type. Kind 3 leaves payload null, and any kind not listed gets a
      * delegate bound to this holder.
      */
-    public TypedHolder(int kind_id) {
-        this.kind = kind_id;
-        switch (kind_id) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 3:
                 break;
             case 8:

@@ -4,8 +4,10 @@ import app.tasks.ImageAnalysis;
 
 import app.task.TaskRunner;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
@@ -42,7 +44,6 @@ public final class CameraClickListener implements View.OnClickListener {
         CameraActivity activity = this.activity;
         switch (this.id) {
             case 0: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 activity.showBackwardInterstitial(new TaskRunner(4, activity));
                 return;
             }
@@ -61,7 +62,6 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_read_file, null, false);
@@ -104,23 +104,22 @@ public final class CameraClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(i)));
             }
             default: {
-                int initialState = CameraActivity.INITIAL_STATE;
                 activity.getClass();
                 // Set before any launch. The result handler clears it when a picked image comes
                 // back.
                 AdsManager.companion.getInstance().getAppState().isPickingImage = true;
                 // From API 33 a pick request goes through settingsLauncher with no storage
-                // permission. Earlier releases need READ_EXTERNAL_STORAGE: 0 is
-                // PERMISSION_GRANTED, and otherwise the permission is requested first.
+                // permission. Earlier releases need READ_EXTERNAL_STORAGE, and otherwise the
+                // permission is requested first.
                 if (Build.VERSION.SDK_INT >= 33) {
                     PickVisualMediaRequest mediaSingleImageRequest = A1_2.a();
                     activity.settingsLauncher.launch(mediaSingleImageRequest);
-                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    Intent galleryIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     AdsManager.companion.getInstance().getAppState().isPickingImage = true;
                     activity.galleryLauncher.launch(galleryIntent);
                 } else {
-                    activity.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                    activity.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 return;
             }

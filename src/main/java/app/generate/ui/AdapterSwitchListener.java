@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FilterDialogBinding;
+import app.binding.ActivityGenerateBinding;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,17 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdapterSwitchListener implements RadioGroup.OnCheckedChangeListener {
 
-    public final FilterDialogBinding binding;
+    public final ActivityGenerateBinding binding;
     public final GenerateActivity activity;
 
-    public AdapterSwitchListener(FilterDialogBinding binding, GenerateActivity activity) {
+    public AdapterSwitchListener(ActivityGenerateBinding binding, GenerateActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int i = GenerateActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         RecyclerView secondList = binding.secondList;
         GenerateActivity activity = this.activity;

@@ -7,8 +7,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
-import app.binding.FilterDialogBinding;
+import app.binding.ActivityGenerateBinding;
 import app.bridge.AppBridge;
+import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 import com.bumptech.glide.Glide;
@@ -35,7 +36,6 @@ public final class GenerateResultCallback implements ActivityResultCallback<Obje
             case 0: {
                 // Unboxing requires a non-null Boolean.
                 boolean isGranted = (Boolean) obj;
-                int i = GenerateActivity.DEFAULT_POSITION;
                 if (isGranted) {
                     Intent intent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -45,13 +45,12 @@ public final class GenerateResultCallback implements ActivityResultCallback<Obje
                     bridge.getInstance().getAppState().isPickingImage = true;
                     activity.resultLauncher.launch(intent);
                 } else {
-                    Toast.makeText(activity, 2131886359, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.no_gallery_app, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 1: {
                 Uri uri = (Uri) obj;
-                int i = GenerateActivity.DEFAULT_POSITION;
                 // A null Uri means nothing was chosen, and only the flag reset below runs.
                 if (uri != null) {
                     // The same Uri enables apply, is shown in the avatar image and is stored as a
@@ -59,17 +58,16 @@ public final class GenerateResultCallback implements ActivityResultCallback<Obje
                     activity.enableApplyButton();
                     Glide.with(activity)
                             .load(uri)
-                            .into(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                            .into(((ActivityGenerateBinding) activity.getBinding()).avatarImage);
                     activity.getViewModel().getImageUri().setValue(uri.toString());
                 }
-                AppBridge bridge2 = AdsManager.companion;
+                AppBridge bridge = AdsManager.companion;
                 // Cleared on every result, whether an image was picked or not.
-                bridge2.getInstance().getAppState().isPickingImage = false;
+                bridge.getInstance().getAppState().isPickingImage = false;
                 break;
             }
             default: {
                 ActivityResult rs = (ActivityResult) obj;
-                int i = GenerateActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(rs, "rs");
                 Intent data = rs.getData();
                 // A cancelled pick can return no Intent, or an Intent without data. Both skip
@@ -80,12 +78,12 @@ public final class GenerateResultCallback implements ActivityResultCallback<Obje
                         activity.enableApplyButton();
                         Glide.with(activity)
                                 .load(selectedUri)
-                                .into(((FilterDialogBinding) activity.getBinding()).avatarImage);
+                                .into(((ActivityGenerateBinding) activity.getBinding()).avatarImage);
                         activity.getViewModel().getImageUri().setValue(selectedUri.toString());
                     }
                 }
-                AppBridge bridge3 = AdsManager.companion;
-                bridge3.getInstance().getAppState().isPickingImage = false;
+                AppBridge bridge = AdsManager.companion;
+                bridge.getInstance().getAppState().isPickingImage = false;
                 break;
             }
         }

@@ -17,7 +17,7 @@ import app.base.UseCaseConfig;
 
 import hilt.ComponentManager;
 
-import app.ui.ActivityClickHandler;
+import app.ui.CameraViewModel;
 import app.ui.CameraClickListener;
 import app.ui.CameraResultHandler;
 
@@ -127,7 +127,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
 
         this.galleryLauncher = m(new CameraResultHandler(this, 2), new ActivityResultContracts.StartActivityForResult());
 
-        Reflection.getOrCreateKotlinClass(ActivityClickHandler.class);
+        Reflection.getOrCreateKotlinClass(CameraViewModel.class);
     }
 
     @Override

@@ -16,17 +16,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FilterDialogBinding
+import app.binding.ActivityGenerateBinding
 import app.callbacks.ClickHandler
 import app.generate.ui.AdapterSwitchListener
 import app.generate.ui.GenerateClickListener
-import app.generate.ui.GenerateLambda
+import app.generate.ui.GenerateObserver
 import app.generate.ui.GenerateResultCallback
 import app.generate.ui.GenerateRunnable
 import app.generate.ui.HairStyleAdapter
 import app.generate.ui.ScrollOnLayoutListener
 import app.generate.ui.SpacingDecoration
-import app.generate.ui.StyleAdapter
+import app.generate.ui.ColorAdapter
 import app.observe.StateObserver
 import androidx.viewbinding.ViewBindings
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
@@ -58,7 +58,7 @@ class GenerateActivity : InjectableActivity(1) {
     @JvmField val cropLauncher = m(GenerateResultCallback(this, 1), ActivityResultContracts.PickVisualMedia())
     @JvmField val resultLauncher = m(GenerateResultCallback(this, 2), ActivityResultContracts.StartActivityForResult())
     // Adapter hiển thị các ô màu tóc
-    val colorAdapter by lazy { StyleAdapter(ColorSelectCallback(this)) }
+    val colorAdapter by lazy { ColorAdapter(ColorSelectCallback(this)) }
     // Adapter hiển thị các ô kiểu nam giới
     val maleAdapter by lazy { HairStyleAdapter(MaleStyleSelectCallback(this)) }
     // Adapter hiển thị các ô kiểu nữ giới
@@ -78,7 +78,7 @@ class GenerateActivity : InjectableActivity(1) {
     /**
      * Khởi tạo layout binding cho activity.
      */
-    override fun createBinding(inflater: LayoutInflater): FilterDialogBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityGenerateBinding {
         val root = layoutInflater.inflate(2131492894, null, false)
         // missingId always holds the id of the view being looked up, so the error thrown after the
         // loop names the first one that was not found.
@@ -91,8 +91,9 @@ class GenerateActivity : InjectableActivity(1) {
             missingId = 2131296391
             val actionButton = ViewBindings.findChildViewById<View>(root, 2131296391) as MaterialButton? ?: break@lookup
             missingId = 2131296421
-            // Looked up only to prove the view exists; it is not passed to FilterDialogBinding. A
-            // view of the wrong type fails the cast instead of reaching break.
+            // Looked up only to prove the view exists; it is not passed to
+            // ActivityGenerateBinding. A view of the wrong type fails the cast instead of reaching
+            // break.
             ViewBindings.findChildViewById<View>(root, 2131296421) as ConstraintLayout? ?: break@lookup
             missingId = 2131296453
             ViewBindings.findChildViewById<View>(root, 2131296453) as MaterialCardView? ?: break@lookup
@@ -135,7 +136,7 @@ class GenerateActivity : InjectableActivity(1) {
             ViewBindings.findChildViewById<View>(root, 2131296910) as TextView? ?: break@lookup
             missingId = 2131296913
             ViewBindings.findChildViewById<View>(root, 2131296913) as TextView? ?: break@lookup
-            return FilterDialogBinding(
+            return ActivityGenerateBinding(
                 root as ConstraintLayout,
                 bannerContainer, actionButton, imageContainer, iconView, avatarImage,
                 leftImage, rightImage, nativeAdView, firstRadio, radioGroup,
@@ -158,7 +159,7 @@ class GenerateActivity : InjectableActivity(1) {
      * Gồm: adapter, click handlers, lắng nghe ViewModel và cập nhật UI.
      */
     public override fun setupViews() {
-        val binding = this.binding as FilterDialogBinding
+        val binding = this.binding as ActivityGenerateBinding
         // Position of the chosen style in its list, to scroll to once the list is shown
         val initialColorPosition = intent.getIntExtra("ITEM_POSITION", 0)
         viewModel.beginPosition.value = initialColorPosition
@@ -226,10 +227,10 @@ class GenerateActivity : InjectableActivity(1) {
             binding.rightImage.setOnClickListener(GenerateClickListener(this@GenerateActivity, 2))
             binding.actionButton.setOnClickListener(ClickHandler(3, this@GenerateActivity, this))
 
-            colorOptionsView.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 0), 1))
-            filteredFemaleStyles.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 1), 1))
-            filteredMaleStyles.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 2), 1))
-            beginPosition.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 3), 1))
+            colorOptionsView.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 0), 1))
+            filteredFemaleStyles.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 1), 1))
+            filteredMaleStyles.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 2), 1))
+            beginPosition.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 3), 1))
 
             isLoadedView.observe(this@GenerateActivity, W_2(LambdaCallback(4, this@GenerateActivity, this), 1))
             isProcessingView.observe(this@GenerateActivity, W_2(SerializerLambda(9, binding), 1))
@@ -259,7 +260,7 @@ class GenerateActivity : InjectableActivity(1) {
         if (this.X.currentState.compareTo(Lifecycle.State.STARTED) < 0) return
 
         // Reading binding can throw before it is set up; that case is treated as a silent return.
-        val currentBinding = runCatching { binding as FilterDialogBinding }.getOrNull() ?: return
+        val currentBinding = runCatching { binding as ActivityGenerateBinding }.getOrNull() ?: return
         val selectedRecyclerView = currentBinding.secondList
         val layoutManager = selectedRecyclerView.layoutManager as? LinearLayoutManager ?: return
         val adapter = selectedRecyclerView.adapter
@@ -289,7 +290,7 @@ class GenerateActivity : InjectableActivity(1) {
      * Called once a user photo arrives from the Intent; enabling and tinting happen together.
      */
     fun enableApplyButton() {
-        (binding as FilterDialogBinding).actionButton.apply {
+        (binding as ActivityGenerateBinding).actionButton.apply {
             isEnabled = true
             backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, 2131034159)
         }

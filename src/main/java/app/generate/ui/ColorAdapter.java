@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
-public final class StyleAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public final class ColorAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     public final Function2<? super ColorItem, ? super Integer, ?> listener;
 
-    public StyleAdapter(Function2<? super ColorItem, ? super Integer, ?> listener) {
+    public ColorAdapter(Function2<? super ColorItem, ? super Integer, ?> listener) {
         super(new StyleDiffCallback(1));
         this.listener = listener;
     }
@@ -34,7 +34,7 @@ public final class StyleAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131492930, parent, false);
+                .inflate(R.layout.item_color, parent, false);
         int i = R.id.color_card;
         MaterialCardView materialCardView = (MaterialCardView) u0.f(view, i);
         if (materialCardView == null) {
@@ -44,27 +44,27 @@ public final class StyleAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         }
         // The inflated view is passed twice, followed by the color_card child found inside it.
         c_2 binding = new c_2((MaterialCardView) view, (MaterialCardView) view, materialCardView, 8);
-        return new StyleViewHolder(this, binding);
+        return new ColorViewHolder(this, binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        StyleViewHolder holder1 = (StyleViewHolder) holder;
+        ColorViewHolder colorHolder = (ColorViewHolder) holder;
         Object value = getItem(position);
         Intrinsics.checkNotNullExpressionValue(value, "getItem(...)");
         ColorItem item = (ColorItem) value;
-        c_2 binding = holder1.binding;
-        ((MaterialCardView) binding.Y).setOnClickListener(new AdapterClickListener(holder1.adapter, item, position, 0));
+        c_2 binding = colorHolder.binding;
+        ((MaterialCardView) binding.Y).setOnClickListener(new AdapterClickListener(colorHolder.adapter, item, position, 0));
         boolean selected = item.selected;
         int colorRes = item.colorRes;
         // A selected cell gets a stroke in its own color. An unselected one gets color 0, which is
         // fully transparent.
-        ColorStateList colorStateList = selected ?
+        ColorStateList strokeColor = selected ?
                 ColorStateList.valueOf(((MaterialCardView) binding.Y).getContext().getColor(colorRes)) : ColorStateList.valueOf(0);
-        ((MaterialCardView) binding.Z).setStrokeColor(colorStateList);
+        ((MaterialCardView) binding.Z).setStrokeColor(strokeColor);
         // The fill tint always uses the item color, whatever the selection.
-        ColorStateList colorStateList2 = ColorStateList
+        ColorStateList fillColor = ColorStateList
                 .valueOf(((MaterialCardView) binding.Y).getContext().getColor(colorRes));
-        ((MaterialCardView) binding.k0).setBackgroundTintList(colorStateList2);
+        ((MaterialCardView) binding.k0).setBackgroundTintList(fillColor);
     }
 }

@@ -14,11 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding for a layout with two lists, a radio group with two buttons, a native ad view and two
  * frame containers; all fields are final.
  */
-public final class FilterDialogBinding implements ViewBinding {
+public final class ActivityGenerateBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout container;
@@ -40,7 +41,7 @@ public final class FilterDialogBinding implements ViewBinding {
      * RadioGroup sits between its two RadioButtons. Same-typed arguments map only by position, so
      * container comes before adContainer and firstList before secondList.
      */
-    public FilterDialogBinding(ConstraintLayout constraintLayout,
+    public ActivityGenerateBinding(ConstraintLayout constraintLayout,
                                       FrameLayout frameLayout,
                                       MaterialButton materialButton,
                                       FrameLayout frameLayout2,

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.HairStyleItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GroupViewHolder extends RecyclerView.ViewHolder {
+public final class HairStyleViewHolder extends RecyclerView.ViewHolder {
 
     public final HairStyleAdapter adapter;
     public final HairStyleItemBinding binding;
@@ -14,7 +14,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
      * The binding's root layout becomes the item view, and the adapter and binding stay reachable
      * for binding the row.
      */
-    public GroupViewHolder(HairStyleAdapter adapter, HairStyleItemBinding binding) {
+    public HairStyleViewHolder(HairStyleAdapter adapter, HairStyleItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;
