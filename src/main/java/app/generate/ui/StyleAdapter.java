@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.J_2;
 import androidx.recyclerview.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.synonia.tryhair.valmerex.R;
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import app.model.ColorItem;
-import q5.u0;
 import R6.Intrinsics;
 
 public final class StyleAdapter extends J_2 {
@@ -36,7 +36,7 @@ public final class StyleAdapter extends J_2 {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(2131492930, parent, false);
         int i = R.id.color_card;
-        MaterialCardView materialCardView = (MaterialCardView) u0.f(view, i);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
         if (materialCardView == null) {
             // Fails at once with the resource name when the layout lacks color_card, instead of
             // binding a null card.

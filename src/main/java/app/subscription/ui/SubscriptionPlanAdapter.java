@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import billing.ProductDetailsExt;
 
@@ -39,8 +40,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
-
-import q5.u0;
 
 /**
  * Plan list adapter. Each item is a Pair of the IAPProduct and its selected flag. Plans with a
@@ -94,15 +93,15 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                 // i always holds the id looked up last, so the exception below names the first
                 // required view that is missing.
                 int i = R.id.cardLayout;
-                if ((LinearLayout) u0.f(view, i) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, i) != null) {
                     i = R.id.monthlyPriceText;
-                    TextView monthlyPriceText = (TextView) u0.f(view, i);
+                    TextView monthlyPriceText = (TextView) ViewBindings.findChildViewById(view, i);
                     if (monthlyPriceText != null) {
                         i = R.id.packNameText;
-                        TextView packNameText = (TextView) u0.f(view, i);
+                        TextView packNameText = (TextView) ViewBindings.findChildViewById(view, i);
                         if (packNameText != null) {
                             i = R.id.priceText;
-                            TextView priceText = (TextView) u0.f(view, i);
+                            TextView priceText = (TextView) ViewBindings.findChildViewById(view, i);
                             if (priceText != null) {
                                 ConstraintLayout binding = (ConstraintLayout) view;
 
@@ -119,16 +118,16 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
             case 2 -> {
                 View view = inflater.inflate(R.layout.recycler_subscription_plan_new, parent, false);
                 int i = R.id.cardLayout;
-                if ((LinearLayout) u0.f(view, i) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, i) != null) {
                     i = R.id.monthlyPriceText;
                     // The trial layout must contain monthlyPriceText even though its binding does
                     // not keep it.
-                    if ((TextView) u0.f(view, i) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
                         i = R.id.packNameText;
-                        TextView packNameText = (TextView) u0.f(view, i);
+                        TextView packNameText = (TextView) ViewBindings.findChildViewById(view, i);
                         if (packNameText != null) {
                             i = R.id.priceText;
-                            TextView priceText = (TextView) u0.f(view, i);
+                            TextView priceText = (TextView) ViewBindings.findChildViewById(view, i);
                             if (priceText != null) {
                                 ConstraintLayout binding = (ConstraintLayout) view;
                                 com.google.android.gms.internal.measurement.c_2 subscriptionPlanBinding =

@@ -23,10 +23,11 @@ import iap.IAPProduct;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 import purchase.LaunchResultTask;
 
-import q5.u0;
-
+import ui.MessageDialog;
 import ui.UiAction;
 
 /**
@@ -50,11 +51,11 @@ public final class SubscriptionPurchaseClick implements l_2 {
         switch (this.type) {
             case 0 -> {
                 String subscriptionManageDisclaimer = activity.getString(R.string.subscription_manage_disclaimer);
-                u0.l(activity, subscriptionManageDisclaimer, new UiAction(12));
+                MessageDialog.show(activity, subscriptionManageDisclaimer, new UiAction(12));
             }
             case 1 -> {
                 String subscriptionPolicyDetails = activity.getString(R.string.subscription_policy_details);
-                u0.l(activity, subscriptionPolicyDetails, new UiAction(12));
+                MessageDialog.show(activity, subscriptionPolicyDetails, new UiAction(12));
             }
             case 2 -> {
                 // Factory type 1 finishes the activity when invoked.
@@ -91,7 +92,7 @@ public final class SubscriptionPurchaseClick implements l_2 {
                                 productDetailsParamsBuilder.setOfferToken(offerToken);
                             }
 
-                            List productDetailsParamsList = u0.k(productDetailsParamsBuilder.build());
+                            List productDetailsParamsList = CollectionsKt.listOf(productDetailsParamsBuilder.build());
                             BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
                             BillingClient mBillingClient = billingManager.mBillingClient;
 

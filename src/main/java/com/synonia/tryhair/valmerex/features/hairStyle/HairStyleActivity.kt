@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
 import com.google.android.gms.ads.nativead.NativeAd
@@ -20,7 +21,6 @@ import hairstyles.HairStyleClickListener
 import hairstyles.HairStyleObserver
 import kotlinx.coroutines.launch
 import app.observe.StateObserver
-import q5.u0
 import valmerex.ui.InjectableActivity
 
 class HairStyleActivity : InjectableActivity(2) {
@@ -35,24 +35,24 @@ class HairStyleActivity : InjectableActivity(2) {
         // Updated before each lookup so the error below names the first required child that was
         // not found.
         var missingId = 2131296370
-        val frameLayout = u0.f(view, 2131296370) as FrameLayout?
+        val frameLayout = ViewBindings.findChildViewById(view, 2131296370) as FrameLayout?
         if (frameLayout != null) {
             missingId = 2131296421
-            if (u0.f(view, 2131296421) as ConstraintLayout? != null) {
+            if (ViewBindings.findChildViewById(view, 2131296421) as ConstraintLayout? != null) {
                 missingId = 2131296560
-                val iconView = u0.f(view, 2131296560) as ImageView?
+                val iconView = ViewBindings.findChildViewById(view, 2131296560) as ImageView?
                 if (iconView != null) {
                     missingId = 2131296577
-                    val imageView = u0.f(view, 2131296577) as ImageView?
+                    val imageView = ViewBindings.findChildViewById(view, 2131296577) as ImageView?
                     if (imageView != null) {
                         missingId = 2131296673
-                        val nativeAdView = u0.f(view, 2131296673) as ViewNativeAd?
+                        val nativeAdView = ViewBindings.findChildViewById(view, 2131296673) as ViewNativeAd?
                         if (nativeAdView != null) {
                             missingId = 2131296763
-                            val recyclerView = u0.f(view, 2131296763) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById(view, 2131296763) as RecyclerView?
                             if (recyclerView != null) {
                                 missingId = 2131296913
-                                val titleText = u0.f(view, 2131296913) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, 2131296913) as TextView?
                                 if (titleText != null) {
                                     return NativeAdListBinding(
                                         view as ConstraintLayout,
