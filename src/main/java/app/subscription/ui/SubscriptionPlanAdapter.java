@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import billing.PlanPeriods;
 import billing.ProductDetailsExt;
 
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.billing.model.IAPProductPeriods;
 import com.synonia.tryhair.valmerex.billing.model.IAPProductType;
-import com.google.android.gms.internal.measurement.O1;
 
 import iap.IAPProduct;
 
@@ -216,7 +216,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                             }
 
                             Resources resources = adapter.context.getResources();
-                            IAPProductPeriods period = O1.r(planItem);
+                            IAPProductPeriods period = PlanPeriods.renewalPeriod(planItem);
                             // A null period maps to -1. The switch then falls to default and
                             // productName stays "".
                             int periodIndex = period == null ? -1 : WhenMappings.$SwitchMap$com$synonia$tryhair$valmerex$billing$model$IAPProductPeriods[period.ordinal()];
@@ -326,7 +326,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                             String daysText = context.getString(R.string.subscription_button_days_remaining, Integer.valueOf(trialDays));
                             ((TextView) binding.k0).setText(daysText);
                             Resources resources = context.getResources();
-                            IAPProductPeriods period = O1.r(planItem);
+                            IAPProductPeriods period = PlanPeriods.renewalPeriod(planItem);
                             int periodIndex = period == null ? -1 : WhenMappings.$SwitchMap$com$synonia$tryhair$valmerex$billing$model$IAPProductPeriods[period.ordinal()];
 
                             // Uses different string ids than the non-trial branch for the same

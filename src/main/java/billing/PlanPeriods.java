@@ -1,10 +1,8 @@
 /*
- * The app's R8-merged static class, placed in the measurement package (no measurement code);
- * r() gives the billing period a subscription plan renews at, or null for other plans.
+ * The app's R8-merged static class; renewalPeriod() gives the billing period a subscription plan
+ * renews at, or null for other plans.
  */
-package com.google.android.gms.internal.measurement;
-
-import billing.ProductDetailsExt;
+package billing;
 
 import com.android.billingclient.api.ProductDetails.PricingPhase;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
@@ -12,11 +10,11 @@ import com.synonia.tryhair.valmerex.billing.model.IAPProductPeriods;
 
 import iap.IAPProduct;
 
-public final class O1 {
-    private O1() {
+public final class PlanPeriods {
+    private PlanPeriods() {
     }
 
-    public static IAPProductPeriods r(IAPProduct plan) {
+    public static IAPProductPeriods renewalPeriod(IAPProduct plan) {
         if (plan.productDetails == null) {
             return null;
         }
