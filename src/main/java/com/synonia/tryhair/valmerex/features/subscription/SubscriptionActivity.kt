@@ -1,7 +1,7 @@
 package com.synonia.tryhair.valmerex.features.subscription
 
 import hilt.ComponentManager
-import C1.WrappingFlow
+import flow.ops.ListFilterFlow
 import G0.WrappingCollector
 import ui.BaseBindingActivity
 import ui.ValueProvider
@@ -184,7 +184,7 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
                 // selection 1 over three products gives false, true, false. An index outside the
                 // list marks none.
                 combine(
-                    WrappingFlow(3, (billingManagerLazy.value as BillingManager).plansFlow),
+                    ListFilterFlow(3, (billingManagerLazy.value as BillingManager).plansFlow),
                     itemsFlow
                 ) { products, selection ->
                     products.mapIndexed { index, item ->
@@ -196,7 +196,7 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
 
         lifecycleScope.launch {
             whenStarted {
-                mapTo(WrappingFlow(4, (billingManagerLazy.value as BillingManager).purchasesFlow))
+                mapTo(ListFilterFlow(4, (billingManagerLazy.value as BillingManager).purchasesFlow))
                     .collect(SubscriptionPlanCollector(this@SubscriptionActivity, 1))
             }
         }
