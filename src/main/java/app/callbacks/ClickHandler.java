@@ -18,7 +18,6 @@ import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 import com.synonia.tryhair.valmerex.features.generate.GenerateViewModel;
 import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
 import com.synonia.tryhair.valmerex.utils.AppPref;
-import com.google.android.material.internal.k_2;
 
 import app.menuinflate.ThemedMenuInflater;
 
@@ -41,6 +40,8 @@ import app.adflow.AfterAdAction;
 import app.items.ListItem;
 
 import app.itemactions.ItemAction;
+
+import ui.RestoreClickable;
 
 /**
  * The meaning of first and second depends on kind. Each branch casts them to the types that kind
@@ -79,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // unclickable.
                 NullChecks.checkNotNull(view);
                 ((Function1) this.second).invoke(view);
-                view2.postDelayed(new k_2(view2, 1), 1000L);
+                view2.postDelayed(new RestoreClickable(view2, 1), 1000L);
                 break;
             case 1:
                 ((Function1) this.second).invoke((ImageStorage) this.first);

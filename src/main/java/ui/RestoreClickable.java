@@ -1,16 +1,16 @@
-package com.google.android.material.internal;
+package ui;
 
 import android.view.View;
 
 /**
- * An R8-merged Runnable of the app that ended up in the material package; kind 1 (the one in use)
+ * An R8-merged Runnable of the app; kind 1 (the one in use)
  * makes the view clickable again after ClickHandler's one-second click block.
  */
-public final class k_2 implements Runnable {
+public final class RestoreClickable implements Runnable {
     public final View view;
     public final int kind;
 
-    public k_2(View view, int kind) {
+    public RestoreClickable(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }
