@@ -4,7 +4,7 @@ package app.tasks
 import androidx.concurrent.futures.b_2
 
 class CallbackDispatcher {
-    fun dispatch(executor: java.util.concurrent.Executor, callback: com.bumptech.glide.f_2) {
+    fun dispatch(executor: java.util.concurrent.Executor, callback: com.synonia.tryhair.valmerex.features.camera.PhotoSavedCallback) {
     }
 }
 

@@ -51,6 +51,7 @@ import android.graphics.Shader;
 import android.os.Handler;
 import android.util.Log;
 
+import com.synonia.tryhair.valmerex.features.camera.PhotoSavedCallback;
 import com.synonia.tryhair.valmerex.features.launcher.LauncherActivity;
 import com.google.android.gms.common.internal.r_2;
 import com.google.android.gms.internal.ads.p1_2;
@@ -419,7 +420,7 @@ public final class TaskDispatcher implements Runnable {
                     FormLoader formLoader = (FormLoader) ((CachedProvider) ConsentComponent.from(activity).formLoaderProvider).get();
                     ThreadChecks.verify();
                     FormCallback onLoaded = new FormCallback(0, activity, callback);
-                    com.bumptech.glide.f_2 onFailed = new com.bumptech.glide.f_2(10, callback);
+                    PhotoSavedCallback onFailed = new PhotoSavedCallback(10, callback);
 
                     formLoader.getClass();
                     ThreadChecks.verify();
@@ -430,7 +431,7 @@ public final class TaskDispatcher implements Runnable {
                     // is built.
                     if (formConfig == null) {
                         zzg error = new zzg(3, "No available form can be built.");
-                        onFailed.e(error.a());
+                        onFailed.onFormLoadFailed(error.a());
                     } else {
                         FormBuilder builder = (FormBuilder) formLoader.builderProvider.get();
                         builder.getClass();
@@ -438,7 +439,7 @@ public final class TaskDispatcher implements Runnable {
                         InstanceProvider applicationProvider = (InstanceProvider) component.applicationProvider;
                         CachedProvider delegateProvider = CachedProvider.of(new DelegateProvider(9, applicationProvider));
                         InstanceProvider configProvider = new InstanceProvider(20, formConfig);
-                        com.bumptech.glide.f_2 formHolder = new com.bumptech.glide.f_2(11, false);
+                        PhotoSavedCallback formHolder = new PhotoSavedCallback(11, false);
                         InstanceProvider appProvider = (InstanceProvider) component.applicationProvider;
                         CachedProvider handlerProvider = (CachedProvider) component.handlerProvider;
                         com.google.android.gms.internal.measurement.c_2 callbackFactory = (com.google.android.gms.internal.measurement.c_2) component.callbackFactory;
@@ -448,13 +449,13 @@ public final class TaskDispatcher implements Runnable {
                         CachedProvider clientProvider = (CachedProvider) component.clientProvider;
                         ComponentFactory clientFactory = new ComponentFactory(appProvider, clientProvider, delegateProvider, executorProvider, configProvider, linkedProvider, 6);
                         CachedProvider formProvider = CachedProvider.of(clientFactory);
-                        // formHolder.Y may be assigned only once. A second assignment on the same
+                        // formHolder.instance may be assigned only once. A second assignment on the same
                         // holder throws IllegalStateException.
-                        if ((CachedProvider) formHolder.Y != null) {
+                        if ((CachedProvider) formHolder.instance != null) {
                             throw new IllegalStateException();
                         } else {
-                            formHolder.Y = formProvider;
-                            ConsentForm form = (ConsentForm) formHolder.b();
+                            formHolder.instance = formProvider;
+                            ConsentForm form = (ConsentForm) formHolder.getInstance();
                             form.load(onLoaded, onFailed);
                         }
                     }

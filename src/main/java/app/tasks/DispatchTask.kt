@@ -72,7 +72,7 @@ class DispatchTask : Runnable {
         // Each branch casts owner, payload and extra to the types it needs. Arguments that do not
         // match their taskType fail with ClassCastException here, not at construction.
         when (taskType) {
-            0 -> (owner as CallbackDispatcher).dispatch(payload as Executor, extra as com.bumptech.glide.f_2)
+            0 -> (owner as CallbackDispatcher).dispatch(payload as Executor, extra as com.synonia.tryhair.valmerex.features.camera.PhotoSavedCallback)
             1 -> {
                 val t = owner as CameraUnavailableException?
                 val f = payload as camera.Callback

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.synonia.tryhair.valmerex.features.camera.CameraActivity;
-import com.bumptech.glide.f_2;
+import com.synonia.tryhair.valmerex.features.camera.PhotoSavedCallback;
 import com.google.android.gms.internal.measurement.A1_2;
 
 import compat.ContextCompat;
@@ -49,7 +49,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 1: {
                 ImageAnalysis imageAnalysis = activity.imageAnalysis;
                 if (imageAnalysis != null) {
-                    imageAnalysis.G(ContextCompat.getMainExecutor(activity), new f_2(8, activity));
+                    imageAnalysis.G(ContextCompat.getMainExecutor(activity), new PhotoSavedCallback(8, activity));
                 }
                 return;
             }

@@ -68,7 +68,6 @@ import androidx.lifecycle.Z_2;
 
 import com.synonia.tryhair.valmerex.R;
 
-import com.google.firebase.messaging.C_2;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
@@ -343,7 +342,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
             // grantResults is empty when the request is interrupted, and 0 is
             // PackageManager.PERMISSION_GRANTED.
             if (grantResults.length != 0 && grantResults[0] == 0) {
-                ((CameraPreviewBinding) getBinding()).previewView.post(new C_2(2, this));
+                ((CameraPreviewBinding) getBinding()).previewView.post(new CameraStarter(2, this));
             } else {
                 // A denial only shows a toast and the request is not repeated.
                 Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
@@ -361,7 +360,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
         if (ContextCompat.checkSelfPermission(this, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             final CameraPreviewBinding localBinding = (CameraPreviewBinding) getBinding();
             // Posting defers the work until previewView is attached to its window.
-            localBinding.previewView.post(new C_2(2, this));
+            localBinding.previewView.post(new CameraStarter(2, this));
         } else {
             PermissionRequester.requestPermissions(this, new String[]{cameraPermission}, 1001);
         }

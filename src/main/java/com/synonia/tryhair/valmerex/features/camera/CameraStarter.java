@@ -1,12 +1,10 @@
 /*
- * The app's R8-merged Runnable dispatcher, placed under a Firebase name (not a Firebase class).
- * It serves kind 2 only: CameraActivity's camera start, which gets the camera provider, keeps it
+ * The app's R8-merged Runnable dispatcher. It serves kind 2 only: CameraActivity's camera start, which gets the camera provider, keeps it
  * and starts the camera.
  */
-package com.google.firebase.messaging;
+package com.synonia.tryhair.valmerex.features.camera;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.synonia.tryhair.valmerex.features.camera.CameraActivity;
 
 import compat.ContextCompat;
 
@@ -14,11 +12,11 @@ import java.util.concurrent.ExecutionException;
 
 import provider.CameraProvider;
 
-public final class C_2 implements Runnable {
+public final class CameraStarter implements Runnable {
     public final int kind;
     public final Object target;
 
-    public C_2(int kind, Object target) {
+    public CameraStarter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,10 +1,10 @@
 /*
- * The app's R8-merged callback dispatcher, placed under a Glide name (not a Glide class). Kind 8 is
+ * The app's R8-merged callback dispatcher. Kind 8 is
  * CameraActivity's capture callback: the photo goes to a new file in the cache and, once saved,
  * on to the photo-confirm screen. Kinds 10 and 11 are consent-form library internals that no job
  * runs: only their members are here.
  */
-package com.bumptech.glide;
+package com.synonia.tryhair.valmerex.features.camera;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,33 +12,32 @@ import android.util.Log;
 
 import app.tasks.ImageAnalysis;
 
-import com.synonia.tryhair.valmerex.features.camera.CameraActivity;
 import com.synonia.tryhair.valmerex.features.takenPhoto.TakenCameraActivity;
 
 import java.io.File;
 
-public final class f_2 implements ImageAnalysis.OnImageSavedCallback {
+public final class PhotoSavedCallback implements ImageAnalysis.OnImageSavedCallback {
     public final int kind;
     public final Object target;
-    public Object Y;
+    public Object instance;
 
-    public f_2(int kind, Object target) {
+    public PhotoSavedCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
-    public f_2(int kind, boolean flag) {
+    public PhotoSavedCallback(int kind, boolean flag) {
         this.kind = kind;
         this.target = flag;
     }
 
     /** Kind 10: the form-load failure callback. */
-    public void e(Object error) {
+    public void onFormLoadFailed(Object error) {
     }
 
     /** Kind 11: the held instance. */
-    public Object b() {
-        return this.Y;
+    public Object getInstance() {
+        return this.instance;
     }
 
     @Override
