@@ -112,10 +112,10 @@ public final class MainApplication extends Application implements ComponentProvi
 
         // Three subscription products and one in-app product. Their ids come from string
         // resources, so changing a product means editing those strings.
-        IAPProduct productA = new IAPProduct(type, getResources().getString(2131886141), null);
-        IAPProduct productB = new IAPProduct(type, getResources().getString(2131886140), null);
-        IAPProduct productC = new IAPProduct(type, getResources().getString(2131886142), null);
-        IAPProduct productD = new IAPProduct(IAPProductType.InApp, getResources().getString(2131886139), null);
+        IAPProduct productA = new IAPProduct(type, getResources().getString(R.string.product_weekly), null);
+        IAPProduct productB = new IAPProduct(type, getResources().getString(R.string.product_monthly), null);
+        IAPProduct productC = new IAPProduct(type, getResources().getString(R.string.product_yearly), null);
+        IAPProduct productD = new IAPProduct(IAPProductType.InApp, getResources().getString(R.string.product_lifetime), null);
         List<IAPProduct> products = ListUtils.listOf(new IAPProduct[]{productA, productB, productC, productD});
         Intrinsics.checkNotNullParameter(products, "iapProducts");
         // The product list is stored on the manager before its client is built and connected.

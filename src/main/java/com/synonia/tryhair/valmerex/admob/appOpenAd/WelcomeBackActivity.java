@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import backpress.BackPressedCallbacks;
 
+import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -51,19 +52,19 @@ public final class WelcomeBackActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492904, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_welcome_back, null, false);
 
         // Bind the layout, failing with the id of the first required view that is missing
-        int missingId = 2131296739;
-        if ((LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131296739) != null) {
-            missingId = 2131296799;
-            View shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296799);
+        int missingId = R.id.progress_indicator;
+        if ((LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_indicator) != null) {
+            missingId = R.id.logo_image;
+            View shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.logo_image);
             if (shapeableImageView != null) {
-                missingId = 2131296918;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131296918) != null) {
+                missingId = R.id.welcome_text;
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.welcome_text) != null) {
                     this.setContentView((ConstraintLayout) view);
 
-                    Animation logoAnimation = AnimationUtils.loadAnimation(this, com.synonia.tryhair.valmerex.R.anim.logo_pulse);
+                    Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.logo_pulse);
 
                     shapeableImageView.startAnimation(logoAnimation);
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.binding.NativeAdRecyclerBinding
+import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.launch
@@ -50,33 +51,33 @@ class CreationActivity : InjectableActivity(0) {
 
     // Inflates the layout and checks that every required child view is present.
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        val view = layoutInflater.inflate(2131492893, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_creation, null, false)
         // missingId is moved forward before each lookup, so the exception names the first required
         // child that was not found.
-        var missingId = 2131296370
-        val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131296370)
+        var missingId = R.id.ad_frame
+        val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.ad_frame)
         if (adContainer != null) {
-            missingId = 2131296421
-            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296421) != null) {
-                missingId = 2131296560
-                val iconView = ViewBindings.findChildViewById<ImageView>(view, 2131296560)
+            missingId = R.id.header_layout
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.header_layout) != null) {
+                missingId = R.id.icon_image
+                val iconView = ViewBindings.findChildViewById<ImageView>(view, R.id.icon_image)
                 if (iconView != null) {
-                    missingId = 2131296574
-                    val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131296574)
+                    missingId = R.id.item_image
+                    val imageView = ViewBindings.findChildViewById<ImageView>(view, R.id.item_image)
                     if (imageView != null) {
-                        missingId = 2131296577
-                        val bottomImage = ViewBindings.findChildViewById<ImageView>(view, 2131296577)
+                        missingId = R.id.bottom_image
+                        val bottomImage = ViewBindings.findChildViewById<ImageView>(view, R.id.bottom_image)
                         if (bottomImage != null) {
-                            missingId = 2131296673
-                            val nativeAdView = ViewBindings.findChildViewById<ViewNativeAd>(view, 2131296673)
+                            missingId = R.id.native_ad_view
+                            val nativeAdView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.native_ad_view)
                             if (nativeAdView != null) {
-                                missingId = 2131296684
-                                if (ViewBindings.findChildViewById<NestedScrollView>(view, 2131296684) != null) {
-                                    missingId = 2131296761
-                                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131296761)
+                                missingId = R.id.scroll_view
+                                if (ViewBindings.findChildViewById<NestedScrollView>(view, R.id.scroll_view) != null) {
+                                    missingId = R.id.recycler_view
+                                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
                                     if (recyclerView != null) {
-                                        missingId = 2131296913
-                                        if (ViewBindings.findChildViewById<TextView>(view, 2131296913) != null) {
+                                        missingId = R.id.header_title
+                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.header_title) != null) {
                                             // Some children are only checked for presence and are
                                             // not passed into the binding.
                                             return NativeAdRecyclerBinding(

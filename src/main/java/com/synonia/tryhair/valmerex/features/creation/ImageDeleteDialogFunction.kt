@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
+import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
@@ -20,26 +21,26 @@ internal class ImageDeleteDialogFunction(
 ) : Function1<ImageStorage, Unit> {
     override fun invoke(image: ImageStorage) {
         val builder = AlertDialog.Builder(activity)
-        val view = activity.layoutInflater.inflate(2131492909, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_delete_image, null, false)
         // missingId tracks the child about to be looked up, so the exception names the first one
         // missing.
-        var missingId = 2131296390
-        val cancelButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131296390)
+        var missingId = R.id.cancel_button
+        val cancelButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.cancel_button)
         if (cancelButton != null) {
-            missingId = 2131296392
-            val deleteButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131296392)
+            missingId = R.id.delete_button
+            val deleteButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.delete_button)
             if (deleteButton != null) {
-                missingId = 2131296564
-                val preview = ViewBindings.findChildViewById<ShapeableImageView>(view, 2131296564)
+                missingId = R.id.preview_image
+                val preview = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.preview_image)
                 if (preview != null) {
-                    missingId = 2131296913
-                    if (ViewBindings.findChildViewById<TextView>(view, 2131296913) != null) {
+                    missingId = R.id.header_title
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.header_title) != null) {
                         val root = view as CardView
                         // Not cancelable, so back presses and outside touches do not close it.
                         // Only the two buttons dismiss it.
                         builder.setView(root).setCancelable(false)
                         val dialog = builder.create()
-                        dialog.window?.setBackgroundDrawableResource(2131165320)
+                        dialog.window?.setBackgroundDrawableResource(R.drawable.dialog_background)
                         dialog.setOnShowListener {
                             // The size is applied once the dialog is showing, so it spans the full
                             // width and wraps its height.

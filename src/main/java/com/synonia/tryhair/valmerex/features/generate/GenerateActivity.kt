@@ -29,6 +29,7 @@ import app.generate.ui.SpacingDecoration
 import app.generate.ui.StyleAdapter
 import app.observe.StateObserver
 import app.views.ViewLookup
+import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
 import com.bumptech.glide.b_2
 import com.github.ybq.android.spinkit.SpinKitView
@@ -78,62 +79,62 @@ class GenerateActivity : InjectableActivity(1) {
      * Khởi tạo layout binding cho activity.
      */
     override fun createBinding(inflater: LayoutInflater): FilterDialogBinding {
-        val root = layoutInflater.inflate(2131492894, null, false)
+        val root = layoutInflater.inflate(R.layout.activity_generate, null, false)
         // missingId always holds the id of the view being looked up, so the error thrown after the
         // loop names the first one that was not found.
-        var missingId = 2131296370
+        var missingId = R.id.ad_frame
         // Tìm lần lượt các view bắt buộc; thiếu view nào thì báo lỗi với id của view đó
         lookup@ do {
             // The do/while(false) only gives break a target: any null lookup jumps straight to the
             // throw below, and the return at the end is the only normal exit.
-            val bannerContainer = ViewLookup.findChildViewById(root, 2131296370) as FrameLayout? ?: break@lookup
-            missingId = 2131296391
-            val actionButton = ViewLookup.findChildViewById(root, 2131296391) as MaterialButton? ?: break@lookup
-            missingId = 2131296421
+            val bannerContainer = ViewLookup.findChildViewById(root, R.id.ad_frame) as FrameLayout? ?: break@lookup
+            missingId = R.id.action_button
+            val actionButton = ViewLookup.findChildViewById(root, R.id.action_button) as MaterialButton? ?: break@lookup
+            missingId = R.id.header_layout
             // Looked up only to prove the view exists; it is not passed to FilterDialogBinding. A
             // view of the wrong type fails the cast instead of reaching break.
-            ViewLookup.findChildViewById(root, 2131296421) as ConstraintLayout? ?: break@lookup
-            missingId = 2131296453
-            ViewLookup.findChildViewById(root, 2131296453) as MaterialCardView? ?: break@lookup
-            missingId = 2131296516
-            val imageContainer = ViewLookup.findChildViewById(root, 2131296516) as FrameLayout? ?: break@lookup
-            missingId = 2131296560
-            val iconView = ViewLookup.findChildViewById(root, 2131296560) as ImageView? ?: break@lookup
-            missingId = 2131296568
-            val avatarImage = ViewLookup.findChildViewById(root, 2131296568) as ShapeableImageView? ?: break@lookup
-            missingId = 2131296577
-            val leftImage = ViewLookup.findChildViewById(root, 2131296577) as ImageView? ?: break@lookup
-            missingId = 2131296586
-            val rightImage = ViewLookup.findChildViewById(root, 2131296586) as ImageView? ?: break@lookup
-            missingId = 2131296673
-            val nativeAdView = ViewLookup.findChildViewById(root, 2131296673) as ViewNativeAd? ?: break@lookup
-            missingId = 2131296737
-            val loadingView = ViewLookup.findChildViewById(root, 2131296737) ?: break@lookup
+            ViewLookup.findChildViewById(root, R.id.header_layout) as ConstraintLayout? ?: break@lookup
+            missingId = R.id.card_image
+            ViewLookup.findChildViewById(root, R.id.card_image) as MaterialCardView? ?: break@lookup
+            missingId = R.id.image_container
+            val imageContainer = ViewLookup.findChildViewById(root, R.id.image_container) as FrameLayout? ?: break@lookup
+            missingId = R.id.icon_image
+            val iconView = ViewLookup.findChildViewById(root, R.id.icon_image) as ImageView? ?: break@lookup
+            missingId = R.id.avatar_image
+            val avatarImage = ViewLookup.findChildViewById(root, R.id.avatar_image) as ShapeableImageView? ?: break@lookup
+            missingId = R.id.bottom_image
+            val leftImage = ViewLookup.findChildViewById(root, R.id.bottom_image) as ImageView? ?: break@lookup
+            missingId = R.id.right_image
+            val rightImage = ViewLookup.findChildViewById(root, R.id.right_image) as ImageView? ?: break@lookup
+            missingId = R.id.native_ad_view
+            val nativeAdView = ViewLookup.findChildViewById(root, R.id.native_ad_view) as ViewNativeAd? ?: break@lookup
+            missingId = R.id.progress
+            val loadingView = ViewLookup.findChildViewById(root, R.id.progress) ?: break@lookup
             // The spinner is searched inside loadingView rather than root, and a miss is reported
             // by its own id instead of through missingId.
-            if (ViewLookup.findChildViewById(loadingView, 2131296812) as SpinKitView? == null) {
-                val resourceName = loadingView.resources.getResourceName(2131296812)
+            if (ViewLookup.findChildViewById(loadingView, R.id.spin_kit) as SpinKitView? == null) {
+                val resourceName = loadingView.resources.getResourceName(R.id.spin_kit)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             // Cast only after the child check, so a missing spinner is reported before any type
             // mismatch on loadingView.
             loadingView as ConstraintLayout
-            missingId = 2131296745
-            val firstRadio = ViewLookup.findChildViewById(root, 2131296745) as RadioButton? ?: break@lookup
-            missingId = 2131296746
-            val radioGroup = ViewLookup.findChildViewById(root, 2131296746) as RadioGroup? ?: break@lookup
-            missingId = 2131296747
-            val secondRadio = ViewLookup.findChildViewById(root, 2131296747) as RadioButton? ?: break@lookup
-            missingId = 2131296760
-            val firstList = ViewLookup.findChildViewById(root, 2131296760) as RecyclerView? ?: break@lookup
-            missingId = 2131296767
-            val secondList = ViewLookup.findChildViewById(root, 2131296767) as RecyclerView? ?: break@lookup
-            missingId = 2131296886
-            ViewLookup.findChildViewById(root, 2131296886) as TextView? ?: break@lookup
-            missingId = 2131296910
-            ViewLookup.findChildViewById(root, 2131296910) as TextView? ?: break@lookup
-            missingId = 2131296913
-            ViewLookup.findChildViewById(root, 2131296913) as TextView? ?: break@lookup
+            missingId = R.id.first_radio
+            val firstRadio = ViewLookup.findChildViewById(root, R.id.first_radio) as RadioButton? ?: break@lookup
+            missingId = R.id.radio_group
+            val radioGroup = ViewLookup.findChildViewById(root, R.id.radio_group) as RadioGroup? ?: break@lookup
+            missingId = R.id.second_radio
+            val secondRadio = ViewLookup.findChildViewById(root, R.id.second_radio) as RadioButton? ?: break@lookup
+            missingId = R.id.first_list
+            val firstList = ViewLookup.findChildViewById(root, R.id.first_list) as RecyclerView? ?: break@lookup
+            missingId = R.id.second_list
+            val secondList = ViewLookup.findChildViewById(root, R.id.second_list) as RecyclerView? ?: break@lookup
+            missingId = R.id.text_generate
+            ViewLookup.findChildViewById(root, R.id.text_generate) as TextView? ?: break@lookup
+            missingId = R.id.text_hint
+            ViewLookup.findChildViewById(root, R.id.text_hint) as TextView? ?: break@lookup
+            missingId = R.id.header_title
+            ViewLookup.findChildViewById(root, R.id.header_title) as TextView? ?: break@lookup
             return FilterDialogBinding(
                 root as ConstraintLayout,
                 bannerContainer, actionButton, imageContainer, iconView, avatarImage,
@@ -290,7 +291,7 @@ class GenerateActivity : InjectableActivity(1) {
     fun enableApplyButton() {
         (binding as FilterDialogBinding).actionButton.apply {
             isEnabled = true
-            backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, 2131034159)
+            backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, R.color.color_selected_tint)
         }
     }
 

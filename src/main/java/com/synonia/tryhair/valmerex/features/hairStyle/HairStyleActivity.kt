@@ -31,28 +31,28 @@ class HairStyleActivity : InjectableActivity(2) {
     override fun createBinding(inflater: LayoutInflater): NativeAdListBinding {
         // Inflated without a parent and not attached; the root is later cast to ConstraintLayout,
         // so the layout's root must be one.
-        val view = layoutInflater.inflate(2131492895, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_hair_style, null, false)
         // Updated before each lookup so the error below names the first required child that was
         // not found.
-        var missingId = 2131296370
-        val frameLayout = ViewBindings.findChildViewById(view, 2131296370) as FrameLayout?
+        var missingId = R.id.ad_frame
+        val frameLayout = ViewBindings.findChildViewById(view, R.id.ad_frame) as FrameLayout?
         if (frameLayout != null) {
-            missingId = 2131296421
-            if (ViewBindings.findChildViewById(view, 2131296421) as ConstraintLayout? != null) {
-                missingId = 2131296560
-                val iconView = ViewBindings.findChildViewById(view, 2131296560) as ImageView?
+            missingId = R.id.header_layout
+            if (ViewBindings.findChildViewById(view, R.id.header_layout) as ConstraintLayout? != null) {
+                missingId = R.id.icon_image
+                val iconView = ViewBindings.findChildViewById(view, R.id.icon_image) as ImageView?
                 if (iconView != null) {
-                    missingId = 2131296577
-                    val imageView = ViewBindings.findChildViewById(view, 2131296577) as ImageView?
+                    missingId = R.id.bottom_image
+                    val imageView = ViewBindings.findChildViewById(view, R.id.bottom_image) as ImageView?
                     if (imageView != null) {
-                        missingId = 2131296673
-                        val nativeAdView = ViewBindings.findChildViewById(view, 2131296673) as ViewNativeAd?
+                        missingId = R.id.native_ad_view
+                        val nativeAdView = ViewBindings.findChildViewById(view, R.id.native_ad_view) as ViewNativeAd?
                         if (nativeAdView != null) {
-                            missingId = 2131296763
-                            val recyclerView = ViewBindings.findChildViewById(view, 2131296763) as RecyclerView?
+                            missingId = R.id.style_list
+                            val recyclerView = ViewBindings.findChildViewById(view, R.id.style_list) as RecyclerView?
                             if (recyclerView != null) {
-                                missingId = 2131296913
-                                val titleText = ViewBindings.findChildViewById(view, 2131296913) as TextView?
+                                missingId = R.id.header_title
+                                val titleText = ViewBindings.findChildViewById(view, R.id.header_title) as TextView?
                                 if (titleText != null) {
                                     return NativeAdListBinding(
                                         view as ConstraintLayout,

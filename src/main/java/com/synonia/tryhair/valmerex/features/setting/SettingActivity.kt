@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.card.MaterialCardView
@@ -63,45 +64,45 @@ class SettingActivity : BaseBindingActivity(), ComponentManager {
   }
 
   public override fun createBinding(inflater: LayoutInflater): ViewBinding {
-    val view: View = layoutInflater.inflate(2131492901, null, false)
+    val view: View = layoutInflater.inflate(R.layout.activity_setting, null, false)
     // Id of the child view that is checked next; reported if it is missing
-    var missingId = 2131296370
-    val adFrame = ViewBindings.findChildViewById(view, 2131296370) as FrameLayout?
+    var missingId = R.id.ad_frame
+    val adFrame = ViewBindings.findChildViewById(view, R.id.ad_frame) as FrameLayout?
     if (adFrame != null) {
-        missingId = 2131296418
-        val contentLayout = ViewBindings.findChildViewById(view, 2131296418) as ConstraintLayout?
+        missingId = R.id.content_layout
+        val contentLayout = ViewBindings.findChildViewById(view, R.id.content_layout) as ConstraintLayout?
         if (contentLayout != null) {
-            missingId = 2131296447
-            val card1 = ViewBindings.findChildViewById(view, 2131296447) as MaterialCardView?
+            missingId = R.id.card_first
+            val card1 = ViewBindings.findChildViewById(view, R.id.card_first) as MaterialCardView?
             if (card1 != null) {
-                missingId = 2131296449
-                val card2 = ViewBindings.findChildViewById(view, 2131296449) as MaterialCardView?
+                missingId = R.id.card_second
+                val card2 = ViewBindings.findChildViewById(view, R.id.card_second) as MaterialCardView?
                 if (card2 != null) {
-                    missingId = 2131296451
-                    val card3 = ViewBindings.findChildViewById(view, 2131296451) as MaterialCardView?
+                    missingId = R.id.card_third
+                    val card3 = ViewBindings.findChildViewById(view, R.id.card_third) as MaterialCardView?
                     if (card3 != null) {
-                        missingId = 2131296452
-                        val card4 = ViewBindings.findChildViewById(view, 2131296452) as MaterialCardView?
+                        missingId = R.id.card_fourth
+                        val card4 = ViewBindings.findChildViewById(view, R.id.card_fourth) as MaterialCardView?
                         if (card4 != null) {
-                            missingId = 2131296560
-                            val image = ViewBindings.findChildViewById(view, 2131296560) as ImageView?
+                            missingId = R.id.icon_image
+                            val image = ViewBindings.findChildViewById(view, R.id.icon_image) as ImageView?
                             if (image != null) {
-                                missingId = 2131296575
+                                missingId = R.id.setting_image
                                 // This view is required even though the binding does not keep it,
                                 // so a missing one still ends in the throw below.
-                                if ((ViewBindings.findChildViewById(view, 2131296575) as ImageView?) != null) {
-                                    missingId = 2131296603
+                                if ((ViewBindings.findChildViewById(view, R.id.setting_image) as ImageView?) != null) {
+                                    missingId = R.id.list_layout
                                     val linearLayout =
-                                        ViewBindings.findChildViewById(view, 2131296603) as LinearLayout?
+                                        ViewBindings.findChildViewById(view, R.id.list_layout) as LinearLayout?
                                     if (linearLayout != null) {
-                                        missingId = 2131296673
+                                        missingId = R.id.native_ad_view
                                         val nativeAdView =
-                                            ViewBindings.findChildViewById(view, 2131296673) as ViewNativeAd?
+                                            ViewBindings.findChildViewById(view, R.id.native_ad_view) as ViewNativeAd?
                                         if (nativeAdView != null) {
-                                            missingId = 2131296885
-                                            if ((ViewBindings.findChildViewById(view, 2131296885) as TextView?) != null) {
-                                                missingId = 2131296909
-                                                if ((ViewBindings.findChildViewById(view, 2131296909) as TextView?) != null) {
+                                            missingId = R.id.text_first
+                                            if ((ViewBindings.findChildViewById(view, R.id.text_first) as TextView?) != null) {
+                                                missingId = R.id.text_title
+                                                if ((ViewBindings.findChildViewById(view, R.id.text_title) as TextView?) != null) {
                                                     // Reached only when every lookup succeeded; the
                                                     // first null skips to the throw with missingId still
                                                     // holding that view's id.

@@ -87,19 +87,19 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
 
-        val button = requireView<MaterialButton>(2131296391)
-        val imageView = requireView<ImageView>(2131296560)
+        val button = requireView<MaterialButton>(R.id.action_button)
+        val imageView = requireView<ImageView>(R.id.icon_image)
         // Views not kept are still looked up, so inflation fails if the layout lacks them.
-        requireView<ImageView>(2131296561)
-        requireView<LinearLayout>(2131296602)
-        requireView<LinearLayout>(2131296604)
-        val recyclerView = requireView<RecyclerView>(2131296766)
-        val titleText = requireView<TextView>(2131296899)
-        val subtitleText = requireView<TextView>(2131296901)
-        requireView<TextView>(2131296902)
-        requireView<TextView>(2131296909)
-        val footerText = requireView<TextView>(2131296911)
-        requireView<TextView>(2131296914)
+        requireView<ImageView>(R.id.close_image)
+        requireView<LinearLayout>(R.id.plan_layout_first)
+        requireView<LinearLayout>(R.id.plan_layout_second)
+        val recyclerView = requireView<RecyclerView>(R.id.plan_list)
+        val titleText = requireView<TextView>(R.id.title_text)
+        val subtitleText = requireView<TextView>(R.id.subtitle_text)
+        requireView<TextView>(R.id.text_third)
+        requireView<TextView>(R.id.text_title)
+        val footerText = requireView<TextView>(R.id.footer_text)
+        requireView<TextView>(R.id.text_fifth)
         // The layout root must be a ConstraintLayout, or this cast throws.
         return TextListBinding(
             view as ConstraintLayout,

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
@@ -63,32 +64,32 @@ class TakenCameraActivity : BaseBindingActivity(), ComponentManager {
   }
 
   public override fun createBinding(inflater: LayoutInflater): ViewBinding {
-    val view: View = layoutInflater.inflate(2131492903, null, false)
+    val view: View = layoutInflater.inflate(R.layout.activity_taken_camera, null, false)
     // Id of the child view that is checked next; reported if it is missing
-    var missingId = 2131296371
-    val adFrame = ViewBindings.findChildViewById(view, 2131296371) as FrameLayout?
+    var missingId = R.id.ad_frame_taken
+    val adFrame = ViewBindings.findChildViewById(view, R.id.ad_frame_taken) as FrameLayout?
     if (adFrame != null) {
-        missingId = 2131296391
-        val firstButton = ViewBindings.findChildViewById(view, 2131296391) as AppCompatButton?
+        missingId = R.id.action_button
+        val firstButton = ViewBindings.findChildViewById(view, R.id.action_button) as AppCompatButton?
         if (firstButton != null) {
-            missingId = 2131296394
-            val secondButton = ViewBindings.findChildViewById(view, 2131296394) as AppCompatButton?
+            missingId = R.id.second_button
+            val secondButton = ViewBindings.findChildViewById(view, R.id.second_button) as AppCompatButton?
             if (secondButton != null) {
-                missingId = 2131296419
+                missingId = R.id.taken_content_layout
                 // Required but not stored in the binding; a missing view still falls through to
                 // the throw.
-                if ((ViewBindings.findChildViewById(view, 2131296419) as ConstraintLayout?) != null) {
-                    missingId = 2131296560
-                    val firstImage = ViewBindings.findChildViewById(view, 2131296560) as ImageView?
+                if ((ViewBindings.findChildViewById(view, R.id.taken_content_layout) as ConstraintLayout?) != null) {
+                    missingId = R.id.icon_image
+                    val firstImage = ViewBindings.findChildViewById(view, R.id.icon_image) as ImageView?
                     if (firstImage != null) {
-                        missingId = 2131296576
-                        val shapeImage = ViewBindings.findChildViewById(view, 2131296576) as ShapeableImageView?
+                        missingId = R.id.shape_image
+                        val shapeImage = ViewBindings.findChildViewById(view, R.id.shape_image) as ShapeableImageView?
                         if (shapeImage != null) {
-                            missingId = 2131296577
-                            val secondImage = ViewBindings.findChildViewById(view, 2131296577) as ImageView?
+                            missingId = R.id.bottom_image
+                            val secondImage = ViewBindings.findChildViewById(view, R.id.bottom_image) as ImageView?
                             if (secondImage != null) {
-                                missingId = 2131296673
-                                val nativeAdView = ViewBindings.findChildViewById(view, 2131296673) as ViewNativeAd?
+                                missingId = R.id.native_ad_view
+                                val nativeAdView = ViewBindings.findChildViewById(view, R.id.native_ad_view) as ViewNativeAd?
                                 if (nativeAdView != null) {
                                     // Reached only when all lookups succeeded; otherwise missingId
                                     // names the first view that was not found.

@@ -15,6 +15,7 @@ import adview.NativeAdBinder
 import common.LogTree
 import common.ViewBindingHolder
 
+import com.synonia.tryhair.valmerex.R
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.faltenreich.skeletonlayout.createSkeleton
 import com.google.android.gms.ads.nativead.NativeAd
@@ -37,11 +38,11 @@ class ViewNativeAd : FrameLayout {
 
 
         // Initialize the binding
-        val root = LayoutInflater.from(context).inflate(2131493006, null, false)
+        val root = LayoutInflater.from(context).inflate(R.layout.view_native_ad, null, false)
         // A missing stub fails here and reports its resource name.
-        val stub = ViewLookup.findChild(root, 2131296591) as ViewStub?
+        val stub = ViewLookup.findChild(root, R.id.ad_stub) as ViewStub?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + root.resources.getResourceName(2131296591)
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.ad_stub)
             )
         val rootLayout = root as FrameLayout
         binding =
@@ -54,18 +55,18 @@ class ViewNativeAd : FrameLayout {
         val a = context.theme.obtainStyledAttributes(attrs, Styleables.viewNativeAd, 0, 0)
         val baseColor = a.getColor(
             0, resources.getColor(
-                2131034921,
+                R.color.skeleton_base,
                 context.theme
             )
         )
         val highlightColor = a.getColor(
             2, resources.getColor(
-                2131034922,
+                R.color.skeleton_highlight,
                 context.theme
             )
         )
         val layout = a.getResourceId(
-            1, 2131492939
+            1, R.layout.native_ad_small
         )
         // Recycled only after all three attributes have been read.
         a.recycle()
