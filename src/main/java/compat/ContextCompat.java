@@ -2,6 +2,7 @@ package compat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -12,6 +13,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
+
+import androidx.core.content.PermissionChecker;
 
 import java.util.Objects;
 
@@ -33,22 +36,22 @@ public abstract class ContextCompat {
             throw new NullPointerException("permission must be non-null");
         }
         // Below API 33 notifications are not a runtime grant, so the answer comes from whether
-        // notifications are enabled: 0 means granted, -1 means denied.
-        return (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) ? context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) : new NotificationPermissionChecker(context).canPostNotifications() ? 0 : -1;
+        // notifications are enabled.
+        return (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) ? context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) : new NotificationPermissionChecker(context).canPostNotifications() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
     }
 
     /**
-     * Returns 0 when the permission is granted and its app op allows it. Returns -1 when the
-     * permission is denied or no package exists for the uid. Returns -2 when the op is anything
-     * but allowed.
+     * Returns PERMISSION_GRANTED when the permission is granted and its app op allows it. Returns
+     * PERMISSION_DENIED when the permission is denied or no package exists for the uid. Returns
+     * PERMISSION_DENIED_APP_OP when the op is anything but allowed.
      */
     public static int checkPermissionOp(Context context, String permission) {
         int result;
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        if (context.checkPermission(permission, myPid, myUid) == -1) {
-            result = -1;
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
+            result = PackageManager.PERMISSION_DENIED;
         } else {
             String op = AppOpsManager.permissionToOp(permission);
             if (op != null) {
@@ -57,22 +60,22 @@ public abstract class ContextCompat {
                 if (packageName == null) {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
                     if (packagesForUid == null || packagesForUid.length <= 0) {
-                        return -1;
+                        return PackageManager.PERMISSION_DENIED;
                     }
                     packageName = packagesForUid[0];
                 }
                 if (android.os.Process.myUid() == myUid && Objects.equals(context.getPackageName(), packageName)) {
                     // On API 29 and later, the op must allow both the calling uid with this
                     // package and this uid with the op package. The second check runs only if the
-                    // first returns 0.
+                    // first returns MODE_ALLOWED.
                     if (Build.VERSION.SDK_INT >= 29) {
                         AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
                         int callingUid = Binder.getCallingUid();
-                        // A missing AppOpsManager yields 1, so it counts as not allowed.
-                        result = appOpsManager == null ? 1 : appOpsManager.checkOpNoThrow(op, callingUid, packageName);
-                        if (result == 0) {
+                        // A missing AppOpsManager yields MODE_IGNORED, so it counts as not allowed.
+                        result = appOpsManager == null ? AppOpsManager.MODE_IGNORED : appOpsManager.checkOpNoThrow(op, callingUid, packageName);
+                        if (result == AppOpsManager.MODE_ALLOWED) {
                             String opPackageName = OpPackageResolver.getOpPackageName(context);
-                            result = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : 1;
+                            result = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : AppOpsManager.MODE_IGNORED;
                         }
                     } else {
                         result = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
@@ -80,12 +83,12 @@ public abstract class ContextCompat {
                 } else {
                     result = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
-                if (result != 0) {
-                    return -2;
+                if (result != AppOpsManager.MODE_ALLOWED) {
+                    return PermissionChecker.PERMISSION_DENIED_APP_OP;
                 }
             }
             // A permission with no app op is decided by the runtime check alone.
-            result = 0;
+            result = PackageManager.PERMISSION_GRANTED;
         }
         return result;
     }

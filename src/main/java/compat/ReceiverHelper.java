@@ -13,9 +13,8 @@ public abstract class ReceiverHelper {
         return context.registerReceiver(receiverCallback, intentFilter, null, null, 0);
     }
 
-    // flag 2 is Context.RECEIVER_EXPORTED
     public static Intent registerReceiverExported(Context context, ReceiverCallback receiverCallback, IntentFilter intentFilter) {
-        return context.registerReceiver(receiverCallback, intentFilter, null, null, 2);
+        return context.registerReceiver(receiverCallback, intentFilter, null, null, Context.RECEIVER_EXPORTED);
     }
 
     public static void startForegroundService(Context context, Intent intent) {

@@ -50,7 +50,7 @@ public final class UriFileResolver {
         // The expected path is "/rootName/relative", and both parts are URI-decoded. A path with
         // no second "/" makes substring throw.
         String encodedPath = uri.getEncodedPath();
-        int slashIndex = encodedPath.indexOf(47, 1);
+        int slashIndex = encodedPath.indexOf('/', 1);
         String rootName = Uri.decode(encodedPath.substring(1, slashIndex));
         String relativePath = Uri.decode(encodedPath.substring(slashIndex + 1));
         File file = (File) this.roots.get(rootName);

@@ -6,6 +6,8 @@ import J.j_2;
 
 import Q6.l_2;
 
+import android.view.View;
+
 import androidx.fragment.app.J_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -65,8 +67,8 @@ public final class LambdaCallback implements l_2 {
                 List list = (List) obj;
                 int creationFlag = CreationActivity.INIT_FLAG;
                 NativeAdRecyclerBinding nativeAdRecyclerBinding = (NativeAdRecyclerBinding) this.target;
-                // 0 is VISIBLE and 8 is GONE, so the top image shows only when the list is empty.
-                nativeAdRecyclerBinding.topImage.setVisibility(list.isEmpty() ? 0 : 8);
+                // The top image shows only when the list is empty.
+                nativeAdRecyclerBinding.topImage.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 ((ImageAdapter) ((CreationActivity) this.extra).imageAdapter.getValue()).setItems(list);
                 return unit;
             case 4:

@@ -188,10 +188,10 @@ public final class MainApplication extends Application implements ComponentProvi
         String rewardedAdId = AdConfig.rewardedAdId;
         Intrinsics.checkNotNullParameter(rewardedAdId, "rewardedAdId");
 
-        // Switch the default night mode to 2; AppCompatDelegate reapplies it to every live delegate
+        // Switch the default night mode to MODE_NIGHT_YES; AppCompatDelegate reapplies it to every live delegate
         // under the same lock that guards its set of delegates.
-        if (AppCompatDelegate.getDefaultNightMode() != 2) {
-            AppCompatDelegate.setDefaultNightMode(2);
+        if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
     }
 }

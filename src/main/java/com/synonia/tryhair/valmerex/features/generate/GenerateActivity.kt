@@ -200,7 +200,7 @@ class GenerateActivity : InjectableActivity(1) {
 
         // Cấu hình RecyclerView danh sách màu
         binding.firstList.apply {
-            layoutManager = LinearLayoutManager(context, 0, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = colorAdapter
             // With no item animator, list updates are redrawn in place without change animations.
             itemAnimator = null
@@ -208,7 +208,7 @@ class GenerateActivity : InjectableActivity(1) {
 
         // Cấu hình RecyclerView danh sách kiểu tóc
         binding.secondList.apply {
-            layoutManager = LinearLayoutManager(context, 0, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(SpacingDecoration())
             itemAnimator = null
             H_2(0).a(this)

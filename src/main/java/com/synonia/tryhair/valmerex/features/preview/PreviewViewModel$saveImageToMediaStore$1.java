@@ -30,7 +30,7 @@ public final class PreviewViewModel$saveImageToMediaStore$1 implements Function2
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         if (Boolean.TRUE.equals(SaveImageToMediaStoreKt.saveImageToMediaStore(this.context, this.uri, (Continuation) continuation))) {
-            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this.context, R.string.image_saved, 0).show());
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this.context, R.string.image_saved, Toast.LENGTH_SHORT).show());
         }
         return Unit.INSTANCE;
     }
