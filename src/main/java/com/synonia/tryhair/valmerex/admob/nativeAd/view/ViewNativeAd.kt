@@ -52,24 +52,24 @@ class ViewNativeAd : FrameLayout {
         addView(rootLayout)
 
         // load theme attributes
-        val a = context.theme.obtainStyledAttributes(attrs, Styleables.viewNativeAd, 0, 0)
-        val baseColor = a.getColor(
-            0, resources.getColor(
+        val attributes = context.theme.obtainStyledAttributes(attrs, Styleables.viewNativeAd, 0, 0)
+        val baseColor = attributes.getColor(
+            R.styleable.ViewNativeAd_adBaseColor, resources.getColor(
                 R.color.skeleton_base,
                 context.theme
             )
         )
-        val highlightColor = a.getColor(
-            2, resources.getColor(
+        val highlightColor = attributes.getColor(
+            R.styleable.ViewNativeAd_adShimmerColor, resources.getColor(
                 R.color.skeleton_highlight,
                 context.theme
             )
         )
-        val layout = a.getResourceId(
-            1, R.layout.native_ad_small
+        val layout = attributes.getResourceId(
+            R.styleable.ViewNativeAd_adLayout, R.layout.native_ad_small
         )
         // Recycled only after all three attributes have been read.
-        a.recycle()
+        attributes.recycle()
 
         // setup skeleton layout
         binding.let {
