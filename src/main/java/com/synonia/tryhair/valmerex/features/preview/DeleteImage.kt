@@ -1,7 +1,6 @@
 package com.synonia.tryhair.valmerex.features.preview
 
 import local.DeleteImageCallable
-import v2.PreviewViewModel
 
 internal suspend fun deleteImage(viewModel: PreviewViewModel, id: Int) {
   val dao = viewModel.hairStyleSource.database.getHairStyleDao()

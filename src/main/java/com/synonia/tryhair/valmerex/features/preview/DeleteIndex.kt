@@ -1,7 +1,6 @@
 package com.synonia.tryhair.valmerex.features.preview
 
 import task.DaoTask
-import v2.PreviewViewModel
 
 internal suspend fun deleteIndex(viewModel: PreviewViewModel, path: String) {
   val dao = viewModel.hairStyleSource.database.getHairStyleDao()

@@ -18,8 +18,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.launch
 import listeners.ContextAvailableListener
 import ui.BaseBindingActivity
-import v2.PreviewActionListener
-import v2.PreviewViewModel
 import v4.ActivityHolder
 
 /**

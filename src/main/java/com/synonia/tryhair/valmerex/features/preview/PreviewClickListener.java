@@ -8,8 +8,6 @@ import androidx.lifecycle.t_2;
 
 import coroutines.CoroutineBuilders;
 
-import v2.PreviewViewModel;
-
 import scheduling.IoDispatcher;
 
 /**

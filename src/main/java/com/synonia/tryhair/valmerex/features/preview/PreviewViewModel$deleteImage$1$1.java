@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import v2.PreviewViewModel;
-
 /**
  * Coroutine body launched by the delete button when the image came from the history: removes the
  * shown image's file and the images row with that id.

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import v2.PreviewViewModel;
-
 /**
  * Coroutine body launched by the delete button when the image came with a uri: removes the image
  * file and the images row stored under that uri.

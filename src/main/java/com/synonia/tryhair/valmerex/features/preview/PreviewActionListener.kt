@@ -1,9 +1,8 @@
-package v2
+package com.synonia.tryhair.valmerex.features.preview
 
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.synonia.tryhair.valmerex.features.preview.PreviewActivity
 
 /**
  * Kind 0 shares the shown image as an attached stream; any other kind goes back.

@@ -1,4 +1,4 @@
-package v2
+package com.synonia.tryhair.valmerex.features.preview
 
 import android.app.Application
 import android.net.Uri
