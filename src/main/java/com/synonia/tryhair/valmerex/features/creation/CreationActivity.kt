@@ -23,7 +23,6 @@ import kotlinx.coroutines.launch
 import app.observe.StateObserver
 import valmerex.ui.ClickAction
 import valmerex.ui.ImageAdapter
-import valmerex.ui.ImageListQuery
 import valmerex.ui.InjectableActivity
 
 /**
@@ -47,7 +46,7 @@ class CreationActivity : InjectableActivity(0) {
     }
 
     @JvmField
-    val viewModel: Lazy<ImageListQuery> = viewModels<ImageListQuery> { defaultViewModelProviderFactory }
+    val viewModel: Lazy<CreationViewModel> = viewModels<CreationViewModel> { defaultViewModelProviderFactory }
 
     // Inflates the layout and checks that every required child view is present.
     override fun createBinding(inflater: LayoutInflater): ViewBinding {

@@ -6,16 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import valmerex.ui.ImageListQuery;
-
 /**
  * Coroutine body of the history's delete: removes the images row with the given id.
  */
 public final class CreationViewModel$deleteImage$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final ImageListQuery viewModel;
+    public final CreationViewModel viewModel;
     public final int imageId;
 
-    public CreationViewModel$deleteImage$1(ImageListQuery viewModel, int imageId, Continuation<?> completion) {
+    public CreationViewModel$deleteImage$1(CreationViewModel viewModel, int imageId, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.imageId = imageId;
     }

@@ -2,9 +2,8 @@ package com.synonia.tryhair.valmerex.features.creation
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import valmerex.ui.ImageListQuery
 
-fun ImageListQuery.deleteImage(imageId: Int) {
+fun CreationViewModel.deleteImage(imageId: Int) {
     // The delete runs in viewModelScope, so it is cancelled if the view model is cleared first.
     viewModelScope.launch {
         localRepo.database.getHairStyleDao().deleteImage(imageId)

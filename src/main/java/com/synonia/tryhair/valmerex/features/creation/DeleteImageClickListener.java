@@ -9,7 +9,6 @@ import com.synonia.tryhair.valmerex.core.domain.model.ImageStorage;
 
 import coroutines.CoroutineBuilders;
 
-import valmerex.ui.ImageListQuery;
 
 /**
  * Confirm button of the delete dialog: deletes the shown image by its id through the view model,
@@ -23,11 +22,11 @@ public final class DeleteImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = CreationActivity.INITIAL_POSITION;
-        ImageListQuery imageListQuery = (ImageListQuery) this.activity.viewModel.getValue();
+        CreationViewModel viewModel = (CreationViewModel) this.activity.viewModel.getValue();
         ImageStorage imageStorage = this.storage;
         // The delete runs in the view model's scope, so dismissing the dialog next does not wait
         // for it.
-        CoroutineBuilders.launch(t_2.g(imageListQuery), null, null, new CreationViewModel$deleteImage$1(imageListQuery, imageStorage.id, null), 3);
+        CoroutineBuilders.launch(t_2.g(viewModel), null, null, new CreationViewModel$deleteImage$1(viewModel, imageStorage.id, null), 3);
         this.dialog.dismiss();
     }
 

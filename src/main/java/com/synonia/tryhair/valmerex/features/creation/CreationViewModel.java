@@ -1,4 +1,4 @@
-package valmerex.ui;
+package com.synonia.tryhair.valmerex.features.creation;
 
 import com.synonia.tryhair.valmerex.core.data.source.local.AppDatabase_Impl;
 
@@ -22,13 +22,14 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Exposes an observable query over every row of the images table.
+ * The creations screen's view model: exposes an observable query over every row of the images
+ * table.
  */
-public final class ImageListQuery extends BaseViewModel {
+public final class CreationViewModel extends BaseViewModel {
     public final HairStyleSource localRepo;
     public final ImageLiveQuery roomQuery;
 
-    public ImageListQuery(HairStyleSource localRepo) {
+    public CreationViewModel(HairStyleSource localRepo) {
         super();
         Intrinsics.checkNotNullParameter(localRepo, "localRepo");
         this.localRepo = localRepo;
