@@ -1,7 +1,5 @@
 package valmerex.ui;
 
-import support.ViewModelLazy;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,26 +81,26 @@ public final class ImageAdapter extends J_2 implements ImageActionHandler {
         ImageStorage imageStorage = (ImageStorage) item;
         Function1 onClick = this.onItemClick;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ViewModelLazy viewModelLazy = holder.binding;
-        k_2 requestManager = com.bumptech.glide.b_2.e((MaterialCardView) viewModelLazy.root);
+        ImageItemBinding binding = holder.binding;
+        k_2 requestManager = com.bumptech.glide.b_2.e(binding.root);
         String str = imageStorage.uri;
-        requestManager.l(str).y((ShapeableImageView) viewModelLazy.imageView);
+        requestManager.l(str).y(binding.imageView);
         ImageAdapter imageAdapter = holder.adapter;
         imageAdapter.getClass();
         Intrinsics.checkNotNullParameter(str, "uriString");
         // The displayed name is the last "/"-separated segment of the uri string.
         String fileName = (String) CollectionsFirst.last(StringSplitter.split(str, new String[]{"/"}));
-        ((TextView) viewModelLazy.nameView).setText(fileName);
+        binding.nameView.setText(fileName);
         // Shows today's date at bind time, not a date stored with the image. A row rebound on
         // another day shows a different date.
         String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-        ((TextView) viewModelLazy.dateView).setText(date);
+        binding.dateView.setText(date);
         // Listeners are rebuilt on every bind so that a recycled holder acts on its current item,
         // not on the one it showed before.
         ClickHandler clickHandler = new ClickHandler(onClick, imageStorage);
-        ((MaterialCardView) viewModelLazy.root).setOnClickListener(clickHandler);
+        binding.root.setOnClickListener(clickHandler);
         ClickHandler clickHandler2 = new ClickHandler(2, imageAdapter, imageStorage);
-        ((ImageView) viewModelLazy.iconView).setOnClickListener(clickHandler2);
+        binding.iconView.setOnClickListener(clickHandler2);
     }
 
     @Override
@@ -123,8 +121,8 @@ public final class ImageAdapter extends J_2 implements ImageActionHandler {
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_images_save_time);
                     if (textView2 != null) {
                         MaterialCardView materialCardView = (MaterialCardView) view;
-                        ViewModelLazy viewModelLazy = new ViewModelLazy(materialCardView, imageView, shapeableImageView, textView, textView2, 25);
-                        return new ImageViewHolder(this, viewModelLazy);
+                        ImageItemBinding binding = new ImageItemBinding(materialCardView, imageView, shapeableImageView, textView, textView2, 25);
+                        return new ImageViewHolder(this, binding);
                     }
                 }
             }

@@ -1,4 +1,4 @@
-package support;
+package valmerex.ui;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +11,14 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding of a creations list item (item_dialog_style_recycler): the card, its thumbnail, file
  * name, date and the overflow icon that opens the item's menu.
  */
-public final class ViewModelLazy implements s1.a_2 {
+public final class ImageItemBinding implements s1.a_2 {
     public final MaterialCardView root;
     public final ImageView iconView;
     public final ShapeableImageView imageView;
     public final TextView nameView;
     public final TextView dateView;
 
-    public ViewModelLazy(MaterialCardView root, ImageView iconView, ShapeableImageView imageView, TextView nameView, TextView dateView, int kind) {
+    public ImageItemBinding(MaterialCardView root, ImageView iconView, ShapeableImageView imageView, TextView nameView, TextView dateView, int kind) {
         this.root = root;
         this.iconView = iconView;
         this.imageView = imageView;
