@@ -15,7 +15,7 @@ import app.binding.NativeAdRecyclerBinding
 import app.binding.ResultBinding
 import app.binding.ShapeButtonAdBinding
 import callbacks.ActivityCallback
-import clicks.ClickCallback
+import callbacks.BindingNativeAdCallback
 import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.AdsManager
 import com.synonia.tryhair.valmerex.features.creation.CreationActivity
@@ -122,7 +122,7 @@ class StateObserver(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
         if (!hasSubscription) {
           val fragment = second as IntroFragment
           val adId = fragment.I().resources.getString(R.string.native_li_m)
-          val callback = ClickCallback(fragment, binding, 0)
+          val callback = BindingNativeAdCallback(fragment, binding, 0)
           // Only load a new native ad once the minimum interval since the last one has passed.
           if (System.currentTimeMillis() - fragment.adLoadedTime >= Z6.a_2.c(AdTiming.NATIVE_AD_INTERVAL)) {
             val hostActivity = fragment.h()
@@ -154,7 +154,7 @@ class StateObserver(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
         if (!hasSubscription) {
           val activity = second as MainActivity
           val adId = activity.resources.getString(R.string.native_main_item)
-          activity.loadNativeAd(adId, ClickCallback(activity, binding, 1))
+          activity.loadNativeAd(adId, BindingNativeAdCallback(activity, binding, 1))
           // The banner goes into the container of the activity's own binding, not first's. That
           // binding must also be a ResultBinding.
           activity.loadBanner((activity.getBinding() as ResultBinding).container, activity.getString(R.string.banner_main_result))

@@ -1,4 +1,4 @@
-package clicks;
+package callbacks;
 
 import app.binding.IntroFragmentBinding;
 import app.binding.ResultBinding;
@@ -13,18 +13,18 @@ import D6.m_2;
  * "Native ad loaded" callback of the intro page (kind 0) and the main screen (kind 1): the page's
  * or screen's native ad view shows the loaded ad.
  */
-public final class ClickCallback implements Q6.l_2 {
+public final class BindingNativeAdCallback implements Q6.l_2 {
     public final Object owner;
     public final Object binding;
     public final int kind;
 
-    public ClickCallback(IntroFragment fragment, IntroFragmentBinding binding, int kind) {
+    public BindingNativeAdCallback(IntroFragment fragment, IntroFragmentBinding binding, int kind) {
         this.owner = fragment;
         this.binding = binding;
         this.kind = kind;
     }
 
-    public ClickCallback(MainActivity activity, ResultBinding binding, int kind) {
+    public BindingNativeAdCallback(MainActivity activity, ResultBinding binding, int kind) {
         this.owner = activity;
         this.binding = binding;
         this.kind = kind;
