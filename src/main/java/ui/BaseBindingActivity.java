@@ -30,7 +30,6 @@ import app.callbacks.CallbackDispatcher;
 
 import java.util.WeakHashMap;
 
-import lambdas.SerializerLambda;
 
 import w1.j_2;
 
@@ -130,7 +129,7 @@ public abstract class BaseBindingActivity extends h_2 {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
         WeakHashMap weakHashMap = H_2.a;
         z_2.l(root, callbackDispatcher);
-        a.a_2.a(k(), null, new SerializerLambda(2, this), 3);
+        a.a_2.a(k(), null, new BaseActivityFunction(2, this), 3);
         // Runs last so the content view and binding are in place for subclasses.
         setupViews();
     }
@@ -206,7 +205,7 @@ public abstract class BaseBindingActivity extends h_2 {
             // If singleNativeAdUtils is unset, no load starts and onAdLoaded is never called.
             // Stamped at the request, so the interval counts from this load.
             this.adLoadedTime = currentTimeMillis;
-            singleNativeAdUtils.loadNativeAd(this, str, new ValueProvider(0), new SerializerLambda(3, onAdLoaded));
+            singleNativeAdUtils.loadNativeAd(this, str, new ValueProvider(0), new BaseActivityFunction(3, onAdLoaded));
         } else {
             R6.f_2.h("singleNativeAdUtils");
             throw null;

@@ -1,20 +1,18 @@
-package lambdas;
+package ui;
 
 import D6.m_2;
 
 import app.task.TaskRunner;
 
-import ui.BaseBindingActivity;
-
 /**
  * Function1 bodies of the base activity, picked by kind: 2 is the back-press handler, 3 hands a
  * loaded native ad on to the screen's callback.
  */
-public final class SerializerLambda implements Q6.l_2 {
+public final class BaseActivityFunction implements Q6.l_2 {
     public final int kind;
     public final Object target;
 
-    public SerializerLambda(int kind, Object target) {
+    public BaseActivityFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
