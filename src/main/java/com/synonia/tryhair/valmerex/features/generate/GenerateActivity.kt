@@ -41,7 +41,6 @@ import androidx.core.content.ContextCompat as ColorCompat
 import valmerex.ui.InjectableActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import shared.SerializerLambda
 import ui.LambdaCallback
 
 /**
@@ -232,7 +231,7 @@ class GenerateActivity : InjectableActivity(1) {
             beginPosition.observe(this@GenerateActivity, W_2(GenerateLambda(this@GenerateActivity, 3), 1))
 
             isLoadedView.observe(this@GenerateActivity, W_2(LambdaCallback(4, this@GenerateActivity, this), 1))
-            isProcessingView.observe(this@GenerateActivity, W_2(SerializerLambda(9, binding), 1))
+            isProcessingView.observe(this@GenerateActivity, W_2(ProcessingObserver(9, binding), 1))
             generatedImageBytesView.observe(this@GenerateActivity, W_2(SaveImageCallback(this@GenerateActivity, this), 1))
 
             // Collect UI state flow & render

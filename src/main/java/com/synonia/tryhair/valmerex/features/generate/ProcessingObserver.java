@@ -1,4 +1,4 @@
-package shared;
+package com.synonia.tryhair.valmerex.features.generate;
 
 import android.view.View;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * Observer body of the generate screen, picked by kind; kind 9 (the one in use) gets the view
  * model's isProcessing value and shows the loading overlay while a picture is being generated.
  */
-public final class SerializerLambda implements Function1<Object, Object> {
+public final class ProcessingObserver implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public SerializerLambda(int kind, Object target) {
+    public ProcessingObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
