@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.PagerBinding
 import app.task.TaskRunner
-import common.SerializerFactory
+import common.LaunchFlags
 import ui.BaseBindingActivity
 import ui.LambdaCallback
 
@@ -44,7 +44,7 @@ class IntroActivity : BaseBindingActivity() {
             currentPage += 1
             (binding as PagerBinding).pager.currentItem = currentPage
         } else {
-            SerializerFactory.getInstance().setIntroCompleted(true)
+            LaunchFlags.getInstance().setIntroCompleted(true)
             // Opens the main screen as a new task, which closes the intro.
             TaskRunner(7, this).run()
         }

@@ -13,7 +13,7 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import common.SerializerFactory
+import common.LaunchFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProgressBinding
 import launcher.LauncherState
@@ -39,7 +39,7 @@ class LauncherActivity : BaseBindingActivity() {
         // Touch the view model so it is created.
         viewModel.value
         // A completed intro skips consent gathering and navigates at once.
-        if (SerializerFactory.getInstance().isIntroCompleted()) {
+        if (LaunchFlags.getInstance().isIntroCompleted()) {
             output()
         } else {
             val adsManager = AdsManager.companion.getInstance()
@@ -84,7 +84,7 @@ class LauncherActivity : BaseBindingActivity() {
          * Both branches finish the launcher, so Back from the next screen does not return here.
          */
         fun navigateNext(activity: LauncherActivity) {
-            if (!SerializerFactory.getInstance().isIntroCompleted()) {
+            if (!LaunchFlags.getInstance().isIntroCompleted()) {
                 activity.startActivity(Intent(activity, IntroActivity::class.java))
                 activity.finish()
             } else {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import common.SerializerFactory;
+import common.LaunchFlags;
 
 /** Issue 5: launcher -> intro -> main on the first start, launcher -> main once the intro is done. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class LaunchFlowTest {
     @After
     public void forgetIntro() {
         // The flag lives in a process-wide preference object; later tests start from a first run.
-        SerializerFactory.getInstance().setIntroCompleted(false);
+        LaunchFlags.getInstance().setIntroCompleted(false);
     }
 
     private static void idle() {
@@ -67,12 +67,12 @@ public class LaunchFlowTest {
         pressNext(intro, 0);
         assertEquals(1, intro.currentPage);
         assertNull("the intro left before its last page", shadowOf(intro).getNextStartedActivity());
-        assertFalse(SerializerFactory.getInstance().isIntroCompleted());
+        assertFalse(LaunchFlags.getInstance().isIntroCompleted());
 
         pressNext(intro, 1);
         Intent main = next(intro, MainActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
-        assertTrue(SerializerFactory.getInstance().isIntroCompleted());
+        assertTrue(LaunchFlags.getInstance().isIntroCompleted());
 
         LauncherActivity second = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         idle();

@@ -6,7 +6,7 @@ import com.chibatching.kotpref.KotprefModel
  * The app's launch flags, kept in its preferences: whether the intro has been completed, so the
  * launcher goes straight to the main screen on later starts.
  */
-class SerializerFactory private constructor() {
+class LaunchFlags private constructor() {
 
     fun isIntroCompleted(): Boolean = LaunchPrefs.introCompleted
 
@@ -16,10 +16,10 @@ class SerializerFactory private constructor() {
     }
 
     companion object {
-        private val sharedInstance by lazy { SerializerFactory() }
+        private val sharedInstance by lazy { LaunchFlags() }
 
         @JvmStatic
-        fun getInstance(): SerializerFactory = sharedInstance
+        fun getInstance(): LaunchFlags = sharedInstance
     }
 }
 
