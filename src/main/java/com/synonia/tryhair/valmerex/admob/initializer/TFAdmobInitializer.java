@@ -15,7 +15,7 @@ import com.synonia.tryhair.valmerex.admob.AdsManager;
 import com.synonia.tryhair.valmerex.common.premium.PremiumInitializer;
 import com.synonia.tryhair.valmerex.common.utils.timber.TimberInitializer;
 
-import serializer.SerializerFactory;
+import premium.PremiumManagerAccess;
 
 import logging.Logger;
 
@@ -42,7 +42,7 @@ public final class TFAdmobInitializer implements Initializer {
         AppBridge companion = AdsManager.companion;
         // The context must be an Application, or this cast throws ClassCastException.
         Application application = (Application) context;
-        PremiumManager premiumManager = SerializerFactory.getPremiumManager();
+        PremiumManager premiumManager = PremiumManagerAccess.getPremiumManager();
         Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");
         // A second create call throws instead of replacing the existing instance.
         if (AdsManager.instance != null) {

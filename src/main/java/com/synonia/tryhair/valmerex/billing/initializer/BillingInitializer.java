@@ -16,7 +16,7 @@ import com.synonia.tryhair.valmerex.common.utils.timber.TimberInitializer;
 
 import logging.LogSetup;
 
-import serializer.SerializerFactory;
+import premium.PremiumManagerAccess;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class BillingInitializer implements Initializer {
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        PremiumManager premiumManager = SerializerFactory.getPremiumManager();
+        PremiumManager premiumManager = PremiumManagerAccess.getPremiumManager();
 
         // Initialize BillingManager
         Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");

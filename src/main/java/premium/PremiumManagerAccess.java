@@ -1,12 +1,10 @@
-package serializer;
-
-import premium.PremiumManager;
+package premium;
 
 /**
  * Accessor the startup initializers use for the process-wide premium manager.
  */
-public final class SerializerFactory {
-    private SerializerFactory() {
+public final class PremiumManagerAccess {
+    private PremiumManagerAccess() {
     }
 
     public static PremiumManager getPremiumManager() {
