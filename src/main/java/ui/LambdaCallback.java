@@ -65,7 +65,6 @@ public final class LambdaCallback implements l_2 {
                 return unit;
             case 3:
                 List list = (List) obj;
-                int creationFlag = CreationActivity.INIT_FLAG;
                 NativeAdRecyclerBinding nativeAdRecyclerBinding = (NativeAdRecyclerBinding) this.target;
                 // The top image shows only when the list is empty.
                 nativeAdRecyclerBinding.topImage.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -73,7 +72,6 @@ public final class LambdaCallback implements l_2 {
                 return unit;
             case 4:
                 Boolean bool = (Boolean) obj;
-                int generateFlag = GenerateActivity.INIT_FLAG;
                 GenerateActivity generateActivity = (GenerateActivity) this.target;
                 // With false, or with no HAIRSTYLE extra, styleSelected is left unchanged.
                 if (bool.booleanValue()) {
@@ -86,7 +84,6 @@ public final class LambdaCallback implements l_2 {
                 return unit;
             default:
                 J_2 callback = (J_2) obj;
-                int introFlag = IntroActivity.INIT_FLAG;
                 R6.f_2.e(callback, "$this$addCallback");
                 IntroActivity introActivity = (IntroActivity) this.target;
                 int page = introActivity.currentPage;

@@ -2,8 +2,6 @@ package ui;
 
 import D6.m_2;
 
-import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
-
 import flow.ops.i;
 
 import premium.PremiumManager;
@@ -25,7 +23,6 @@ public final class ValueProvider implements Q6.a_2 {
         m_2 unit = m_2.a;
         switch (i) {
             case 0:
-                int i2 = BaseBindingActivity.INIT_FLAG;
                 return unit;
             case 1:
                 return unit;
@@ -56,13 +53,10 @@ public final class ValueProvider implements Q6.a_2 {
             case 9:
                 return presets.Epsilon.INSTANCE;
             case 10:
-                int i3 = SubscriptionActivity.INIT_FLAG;
                 return com.synonia.tryhair.valmerex.billing.manager.BillingManager.instance;
             case 11:
-                int i4 = SubscriptionActivity.INIT_FLAG;
                 return PremiumManager.getInstance();
             default:
-                int i5 = SubscriptionActivity.INIT_FLAG;
                 return unit;
         }
     }

@@ -25,11 +25,9 @@ public final class ClickAction implements View.OnClickListener {
         CreationActivity creationActivity = this.activity;
         switch (kind) {
             case 0:
-                int position = CreationActivity.INITIAL_POSITION;
                 creationActivity.k().d();
                 break;
             default:
-                int position2 = CreationActivity.INITIAL_POSITION;
                 creationActivity.startActivity(new Intent(creationActivity, SubscriptionActivity.class));
                 break;
         }

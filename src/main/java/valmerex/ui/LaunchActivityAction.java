@@ -35,7 +35,6 @@ public final class LaunchActivityAction implements Action {
         Unit unitObject = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                int position = CreationActivity.INITIAL_POSITION;
                 Intent intent = new Intent(context, GenerateActivity.class);
                 // The uri and id both come from the same ImageStorage, so the target sees a
                 // matching pair.
@@ -44,7 +43,6 @@ public final class LaunchActivityAction implements Action {
                 context.startActivity(intent);
                 return unitObject;
             default:
-                int position2 = CreationActivity.INITIAL_POSITION;
                 Intent intent2 = new Intent(context, PreviewActivity.class);
                 intent2.putExtra("IMAGE_STORAGE", imageStorage.uri);
                 intent2.putExtra("ID_IMAGE", imageStorage.id);

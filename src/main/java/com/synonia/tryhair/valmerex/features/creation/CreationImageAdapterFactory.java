@@ -13,7 +13,6 @@ public final class CreationImageAdapterFactory implements Action {
 
     @Override
     public final Object create() {
-        int i = CreationActivity.INITIAL_POSITION;
         CreationActivity creationActivity = this.activity;
         // Arguments are positional, so swapping two callbacks swaps those actions.
         return new ImageAdapter(new CreationActivity$imageAdapter$2$1(1, creationActivity, CreationActivity.class, "onClick", "onClick(Lcom/synonia/tryhair/valmerex/core/domain/model/ImageStorage;)V", 0), new CreationActivity$imageAdapter$2$2(1, creationActivity, CreationActivity.class, "onDelete", "onDelete(Lcom/synonia/tryhair/valmerex/core/domain/model/ImageStorage;)V", 0), new CreationActivity$imageAdapter$2$3(1, creationActivity, CreationActivity.class, "onShare", "onShare(Lcom/synonia/tryhair/valmerex/core/domain/model/ImageStorage;)V", 0), new CreationActivity$imageAdapter$2$4(1, creationActivity, CreationActivity.class, "onEdit", "onEdit(Lcom/synonia/tryhair/valmerex/core/domain/model/ImageStorage;)V", 0));

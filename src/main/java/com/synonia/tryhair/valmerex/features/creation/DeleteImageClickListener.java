@@ -21,7 +21,6 @@ public final class DeleteImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CreationActivity.INITIAL_POSITION;
         CreationViewModel viewModel = (CreationViewModel) this.activity.viewModel.getValue();
         ImageStorage imageStorage = this.storage;
         // The delete runs in the view model's scope, so dismissing the dialog next does not wait

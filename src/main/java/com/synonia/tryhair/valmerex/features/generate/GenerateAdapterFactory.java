@@ -17,15 +17,12 @@ public final class GenerateAdapterFactory implements Action {
     public final Object create() {
         switch (this.adapterType) {
             case 0:
-                int i = GenerateActivity.DEFAULT_POSITION;
                 // Color clicks pass the Color and its position. Hairstyle clicks below pass only
                 // the HairStyle.
                 return new StyleAdapter(new GenerateActivity$colorAdapter$2$1(2, this.activity, GenerateActivity.class, "onClickColor", "onClickColor(Lcom/synonia/tryhair/valmerex/core/domain/model/Color;I)V", 0));
             case 1:
-                int i2 = GenerateActivity.DEFAULT_POSITION;
                 return new HairStyleAdapter(new GenerateActivity$maleAdapter$2$1(1, this.activity, GenerateActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;)V", 0));
             default:
-                int i3 = GenerateActivity.DEFAULT_POSITION;
                 return new HairStyleAdapter(new GenerateActivity$feMaleAdapter$2$1(1, this.activity, GenerateActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;)V", 0));
         }
     }

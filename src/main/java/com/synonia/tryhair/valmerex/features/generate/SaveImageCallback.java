@@ -35,7 +35,6 @@ public final class SaveImageCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         byte[] bArr = (byte[]) obj;
-        int i = GenerateActivity.DEFAULT_POSITION;
         // Null bytes do nothing and return Unit.
         if (bArr != null) {
             GenerateActivity context = this.activity;

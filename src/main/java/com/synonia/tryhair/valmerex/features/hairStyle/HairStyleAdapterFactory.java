@@ -16,10 +16,8 @@ public final class HairStyleAdapterFactory implements Action {
     public final Object create() {
         switch (this.adapterType) {
             case 0:
-                int i = HairStyleActivity.INITIAL_INDEX;
                 return new HairStyleAdapter(new HairStyleActivity$maleAdapter$2$1(2, this.activity, HairStyleActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;I)V", 0));
             default:
-                int i2 = HairStyleActivity.INITIAL_INDEX;
                 return new HairStyleAdapter(new HairStyleActivity$feMaleAdapter$2$1(2, this.activity, HairStyleActivity.class, "onClickHair", "onClickHair(Lcom/synonia/tryhair/valmerex/core/domain/model/HairStyle;I)V", 0));
         }
     }

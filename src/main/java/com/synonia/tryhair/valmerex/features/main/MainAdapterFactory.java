@@ -16,10 +16,8 @@ public final class MainAdapterFactory implements Action {
     public final Object create() {
         switch (this.adapterType) {
             case 0:
-                int i = MainActivity.INITIAL_INDEX;
                 return new HairStyleAdapter(new MainActivity$maleAdapter$2$1(this.activity));
             default:
-                int i2 = MainActivity.INITIAL_INDEX;
                 return new HairStyleAdapter(new MainActivity$feMaleAdapter$2$1(this.activity));
         }
     }

@@ -25,7 +25,6 @@ public final class PreviewClickListener implements View.OnClickListener {
         Activity activity2 = this.activity;
         switch (this.mode) {
             case 0:
-                int i = PreviewActivity.INITIAL_VALUE;
                 // Nothing is saved while no URI is loaded.
                 String str = (String) previewViewModel.imageUri.getValue();
                 if (str != null) {
@@ -35,7 +34,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = PreviewActivity.INITIAL_VALUE;
                 // An IMAGE_URI extra means deletion by URI. Without it the loaded image id is
                 // used. With neither, nothing is deleted.
                 String stringExtra = this.activity.getIntent().getStringExtra("IMAGE_URI");
