@@ -13,7 +13,7 @@ import androidx.core.view.iterator
 import adview.NativeAdBinder
 
 import common.LogTree
-import common.ViewBindingHolder
+import common.ViewNativeAdBinding
 
 import com.synonia.tryhair.valmerex.R
 import com.faltenreich.skeletonlayout.SkeletonLayout
@@ -29,7 +29,7 @@ import views.ViewLookup
 
 class ViewNativeAd : FrameLayout {
 
-    private val binding: ViewBindingHolder
+    private val binding: ViewNativeAdBinding
 
     private var inflatedView: View? = null
     private var skeleton: SkeletonLayout? = null
@@ -46,7 +46,7 @@ class ViewNativeAd : FrameLayout {
             )
         val rootLayout = root as FrameLayout
         binding =
-            ViewBindingHolder(15, rootLayout, stub, false)
+            ViewNativeAdBinding(15, rootLayout, stub, false)
 
         // Add the inflated binding root to the FrameLayout
         addView(rootLayout)
