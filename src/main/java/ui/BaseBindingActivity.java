@@ -143,11 +143,11 @@ public abstract class BaseBindingActivity extends h_2 {
     /**
      * Replaces the container's content with a new banner sized to the container width in dp.
      */
-    public final void loadBanner(FrameLayout frameLayout, String str) {
+    public final void loadBanner(FrameLayout frameLayout, String adUnitId) {
         adslots.AdSlotUtils bannerAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().bannerAdUtils;
         if (bannerAdUtils != null) {
             i adView = new C3.g_2(this);
-            adView.setAdUnitId(str);
+            adView.setAdUnitId(adUnitId);
             // Clears old views so repeated calls do not stack banners.
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
@@ -192,7 +192,7 @@ public abstract class BaseBindingActivity extends h_2 {
         }
     }
 
-    public final void loadNativeAd(String str, Q6.l_2 onAdLoaded) {
+    public final void loadNativeAd(String adUnitId, Q6.l_2 onAdLoaded) {
         long currentTimeMillis = System.currentTimeMillis();
         long j = this.adLoadedTime;
         // Skips silently if less than the configured interval has passed since adLoadedTime, both
@@ -205,7 +205,7 @@ public abstract class BaseBindingActivity extends h_2 {
             // If singleNativeAdUtils is unset, no load starts and onAdLoaded is never called.
             // Stamped at the request, so the interval counts from this load.
             this.adLoadedTime = currentTimeMillis;
-            singleNativeAdUtils.loadNativeAd(this, str, new ValueProvider(0), new BaseActivityFunction(3, onAdLoaded));
+            singleNativeAdUtils.loadNativeAd(this, adUnitId, new ValueProvider(0), new BaseActivityFunction(3, onAdLoaded));
         } else {
             R6.f_2.h("singleNativeAdUtils");
             throw null;

@@ -6,8 +6,8 @@ public final class ChainedAction implements Q6.a_2 {
     public final int mode;
     public final Q6.a_2 action;
 
-    public ChainedAction(Q6.a_2 action, int n) {
-        this.mode = n;
+    public ChainedAction(Q6.a_2 action, int mode) {
+        this.mode = mode;
         this.action = action;
     }
 

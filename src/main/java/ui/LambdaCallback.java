@@ -33,10 +33,10 @@ public final class LambdaCallback implements l_2 {
     public final Object target;
     public final Object extra;
 
-    public LambdaCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public LambdaCallback(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

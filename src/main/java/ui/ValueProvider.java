@@ -13,8 +13,8 @@ public final class ValueProvider implements Q6.a_2 {
      */
     public final int kind;
 
-    public ValueProvider(int i) {
-        this.kind = i;
+    public ValueProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GenerateAdapterFactory implements Action {
         }
     }
 
-    public GenerateAdapterFactory(GenerateActivity generateActivity, int i) {
-        this.adapterType = i;
+    public GenerateAdapterFactory(GenerateActivity generateActivity, int adapterType) {
+        this.adapterType = adapterType;
         this.activity = generateActivity;
     }
 }

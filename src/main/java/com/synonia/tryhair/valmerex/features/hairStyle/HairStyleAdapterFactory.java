@@ -22,8 +22,8 @@ public final class HairStyleAdapterFactory implements Action {
         }
     }
 
-    public HairStyleAdapterFactory(HairStyleActivity hairStyleActivity, int i) {
-        this.adapterType = i;
+    public HairStyleAdapterFactory(HairStyleActivity hairStyleActivity, int adapterType) {
+        this.adapterType = adapterType;
         this.activity = hairStyleActivity;
     }
 }

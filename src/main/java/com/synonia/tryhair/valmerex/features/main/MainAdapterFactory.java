@@ -22,8 +22,8 @@ public final class MainAdapterFactory implements Action {
         }
     }
 
-    public MainAdapterFactory(MainActivity mainActivity, int i) {
-        this.adapterType = i;
+    public MainAdapterFactory(MainActivity mainActivity, int adapterType) {
+        this.adapterType = adapterType;
         this.activity = mainActivity;
     }
 }
