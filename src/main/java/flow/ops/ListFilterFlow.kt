@@ -1,7 +1,7 @@
 /*
  * The app's R8-merged operator flows (its own filters over kotlinx.coroutines.flow's real
- * operators) over lists. Kind 3 keeps the products whose store details arrived,
- * kind 4 drops empty lists.
+ * operators) over lists. Kind 3 keeps the products whose store details arrived, kind 4 drops empty
+ * lists.
  */
 package flow.ops
 

@@ -61,7 +61,7 @@ import hilt.ComponentManager;
 
 /**
  * Application entry point. On create it sets up dependencies, registers billing products and
- * connects, builds every ad helper, then forces the default night mode to 2.
+ * connects, builds every ad helper, then forces the default night mode to MODE_NIGHT_YES.
  */
 public final class MainApplication extends Application implements ComponentProvider, ComponentManager {
 

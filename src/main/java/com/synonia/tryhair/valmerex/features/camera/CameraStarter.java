@@ -1,6 +1,6 @@
 /*
- * The app's R8-merged Runnable dispatcher. It serves kind 2 only: CameraActivity's camera start, which gets the camera provider, keeps it
- * and starts the camera.
+ * The app's R8-merged Runnable dispatcher. It serves kind 2 only: CameraActivity's camera start,
+ * which gets the camera provider, keeps it and starts the camera.
  */
 package com.synonia.tryhair.valmerex.features.camera;
 

@@ -1,8 +1,7 @@
 /*
- * The app's R8-merged callback dispatcher. Kind 8 is
- * CameraActivity's capture callback: the photo goes to a new file in the cache and, once saved,
- * on to the photo-confirm screen. Kinds 10 and 11 are consent-form library internals that no job
- * runs: only their members are here.
+ * The app's R8-merged callback dispatcher. Kind 8 is CameraActivity's capture callback: the photo
+ * goes to a new file in the cache and, once saved, on to the photo-confirm screen. Kinds 10 and 11
+ * are consent-form library internals that no job runs: only their members are here.
  */
 package com.synonia.tryhair.valmerex.features.camera;
 
