@@ -71,10 +71,10 @@ public final class LambdaCallback implements l_2 {
                 ((ImageAdapter) ((CreationActivity) this.extra).imageAdapter.getValue()).setItems(list);
                 return unit;
             case 4:
-                Boolean bool = (Boolean) obj;
+                Boolean isLoaded = (Boolean) obj;
                 GenerateActivity generateActivity = (GenerateActivity) this.target;
                 // With false, or with no HAIRSTYLE extra, styleSelected is left unchanged.
-                if (bool.booleanValue()) {
+                if (isLoaded.booleanValue()) {
                     HairStyle hairStyle = (HairStyle) generateActivity.getIntent().getParcelableExtra("HAIRSTYLE");
                     if (hairStyle != null) {
                         ((com.synonia.tryhair.valmerex.features.generate.GenerateViewModel) this.extra).selectHairStyle(hairStyle);

@@ -14,16 +14,16 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
     /**
      * A null className is replaced with "N/A", so getBinding's error message always names a class.
      */
-    public final View attach(s1.a_2 viewBinding, v_2 lifecycle, String string) {
+    public final View attach(s1.a_2 viewBinding, v_2 lifecycle, String className) {
         R6.f_2.e(lifecycle, "lifecycle");
         this.binding = viewBinding;
         this.lifecycle = lifecycle;
         // The holder observes the lifecycle so that onDestroy can release the binding.
         lifecycle.a(this);
-        if (string == null) {
-            string = "N/A";
+        if (className == null) {
+            className = "N/A";
         }
-        this.className = string;
+        this.className = className;
         View root = viewBinding.c();
         R6.f_2.d(root, "getRoot(...)");
         return root;
@@ -67,9 +67,9 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
             return viewBinding;
         }
         // Before any attach, className is null too, so the h path is taken instead of the message.
-        String str = this.className;
-        if (str != null) {
-            throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: ".concat(str));
+        String className = this.className;
+        if (className != null) {
+            throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: ".concat(className));
         }
         R6.f_2.h("className");
         throw null;

@@ -83,13 +83,13 @@ public final class ImageAdapter extends J_2 implements ImageActionHandler {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ImageItemBinding binding = holder.binding;
         k_2 requestManager = com.bumptech.glide.b_2.e(binding.root);
-        String str = imageStorage.uri;
-        requestManager.l(str).y(binding.imageView);
+        String uriString = imageStorage.uri;
+        requestManager.l(uriString).y(binding.imageView);
         ImageAdapter imageAdapter = holder.adapter;
         imageAdapter.getClass();
-        Intrinsics.checkNotNullParameter(str, "uriString");
+        Intrinsics.checkNotNullParameter(uriString, "uriString");
         // The displayed name is the last "/"-separated segment of the uri string.
-        String fileName = (String) CollectionsFirst.last(StringSplitter.split(str, new String[]{"/"}));
+        String fileName = (String) CollectionsFirst.last(StringSplitter.split(uriString, new String[]{"/"}));
         binding.nameView.setText(fileName);
         // Shows today's date at bind time, not a date stored with the image. A row rebound on
         // another day shows a different date.

@@ -11,12 +11,12 @@ public final class ImageStorageDiff extends androidx.recyclerview.widget.b_2 {
     public static final ImageStorageDiff INSTANCE = new ImageStorageDiff();
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
-        return ((ImageStorage) obj).equals((ImageStorage) obj2);
+    public final boolean b(Object oldItem, Object newItem) {
+        return ((ImageStorage) oldItem).equals((ImageStorage) newItem);
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
-        return ((ImageStorage) obj).equals((ImageStorage) obj2);
+    public final boolean a(Object oldItem, Object newItem) {
+        return ((ImageStorage) oldItem).equals((ImageStorage) newItem);
     }
 }

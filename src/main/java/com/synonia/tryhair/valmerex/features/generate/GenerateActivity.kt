@@ -276,11 +276,11 @@ class GenerateActivity : InjectableActivity(1) {
 
         layoutManager.scrollToPosition(position)
 
-        val globalLayoutListener = Ref.IntRef()
+        val attempts = Ref.IntRef()
 
         // The listener gets the same position and layout manager so it can act once the list lays
         // out again; the IntRef is shared mutable state for it.
-        selectedRecyclerView.addOnLayoutChangeListener(ScrollOnLayoutListener(this, selectedRecyclerView, globalLayoutListener, layoutManager, position))
+        selectedRecyclerView.addOnLayoutChangeListener(ScrollOnLayoutListener(this, selectedRecyclerView, attempts, layoutManager, position))
         selectedRecyclerView.post(GenerateRunnable(this, 1))
     }
 

@@ -34,9 +34,9 @@ public final class SaveImageCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        byte[] bArr = (byte[]) obj;
+        byte[] imageBytes = (byte[]) obj;
         // Null bytes do nothing and return Unit.
-        if (bArr != null) {
+        if (imageBytes != null) {
             GenerateActivity context = this.activity;
             // The millisecond timestamp keeps names apart, as in image_<millis>.png. Two saves in
             // the same millisecond would share a file.
@@ -46,7 +46,7 @@ public final class SaveImageCallback implements Function1<Object, Object> {
                 FileOutputStream stream = new FileOutputStream(file);
                 Throwable cause = null;
                 try {
-                    stream.write(bArr);
+                    stream.write(imageBytes);
                 } catch (Throwable t) {
                     cause = t;
                     throw t;
