@@ -135,42 +135,42 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        // Required views are checked one by one, and i always holds the id being checked, so a
-        // failure names the first view missing from the layout.
+        // Required views are checked one by one, and missingId always holds the id being checked,
+        // so a failure names the first view missing from the layout.
         View view = getLayoutInflater().inflate(R.layout.activity_camera, null, false);
-        int i = R.id.bgFive;
+        int missingId = R.id.bgFive;
         if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bgFive)) != null) {
-            i = R.id.bgFourth;
+            missingId = R.id.bgFourth;
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bgFourth)) != null) {
-                i = R.id.firstImage;
+                missingId = R.id.firstImage;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.firstImage);
                 if (imageView != null) {
-                    i = R.id.fourthImage;
+                    missingId = R.id.fourthImage;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.fourthImage);
                     if (imageView2 != null) {
-                        i = R.id.fourthImage1;
+                        missingId = R.id.fourthImage1;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.fourthImage1);
                         if (imageView3 != null) {
-                            i = R.id.fourthImage2;
+                            missingId = R.id.fourthImage2;
                             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.fourthImage2);
                             if (imageView4 != null) {
-                                i = R.id.fourthImage3;
+                                missingId = R.id.fourthImage3;
                                 ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.fourthImage3);
                                 if (imageView5 != null) {
-                                    i = R.id.id4;
+                                    missingId = R.id.id4;
                                     if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.id4)) != null) {
-                                        i = R.id.id5;
+                                        missingId = R.id.id5;
                                         if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.id5)) != null) {
-                                            i = R.id.previewView;
+                                            missingId = R.id.previewView;
                                             PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, R.id.previewView);
                                             if (previewView != null) {
-                                                i = R.id.shutterButton;
+                                                missingId = R.id.shutterButton;
                                                 if (((ImageView) ViewBindings.findChildViewById(view, R.id.shutterButton)) != null) {
-                                                    i = R.id.thirdImage;
+                                                    missingId = R.id.thirdImage;
                                                     if (((ImageView) ViewBindings.findChildViewById(view, R.id.thirdImage)) != null) {
-                                                        i = R.id.tvFourth;
+                                                        missingId = R.id.tvFourth;
                                                         if (((TextView) ViewBindings.findChildViewById(view, R.id.tvFourth)) != null) {
-                                                            i = R.id.tvFourth1;
+                                                            missingId = R.id.tvFourth1;
                                                             if (((TextView) ViewBindings.findChildViewById(view, R.id.tvFourth1)) != null) {
                                                                 return new CameraPreviewBinding((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, imageView5, previewView);
                                                             }
@@ -189,7 +189,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
         }
         // Reached only when a required view is absent; the message carries that view's resource
         // name.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
