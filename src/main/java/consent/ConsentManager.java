@@ -5,14 +5,12 @@ import android.content.Context;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import holder.SingletonHolder;
-
 /**
  * Wraps the User Messaging Platform consent state. AdsManager creates the single instance; ads
  * are requested only while canRequestAds() is true.
  */
 public final class ConsentManager {
-    public static final SingletonHolder lock = new SingletonHolder();
+    public static final InstanceLock lock = new InstanceLock();
     public static volatile ConsentManager instance;
 
     public final ConsentInformation consentInformation;

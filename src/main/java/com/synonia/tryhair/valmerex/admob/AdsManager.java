@@ -1,6 +1,6 @@
 package com.synonia.tryhair.valmerex.admob;
 
-import holder.SingletonHolder;
+import consent.InstanceLock;
 
 import appopen.AppOpenAdUtils;
 
@@ -99,7 +99,7 @@ public final class AdsManager {
         this.maxInterval = defaultMaxInterval;
         this.isShowing = new AtomicBoolean(false);
 
-        SingletonHolder lock = ConsentManager.lock;
+        InstanceLock lock = ConsentManager.lock;
         Application context = this.application;
         Intrinsics.checkNotNullParameter(context, "context");
         ConsentManager manager = ConsentManager.instance;

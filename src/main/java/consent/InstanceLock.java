@@ -1,7 +1,7 @@
-package holder;
+package consent;
 
 /**
  * The monitor guarding the creation of a single shared instance (ConsentManager.lock).
  */
-public final class SingletonHolder {
+public final class InstanceLock {
 }
