@@ -30,20 +30,17 @@ import app.callbacks.CallbackDispatcher;
 
 import java.util.WeakHashMap;
 
-import lambdas.SerializerLambda;
 
 import w1.j_2;
 
 import z0.H_2;
 import z0.z_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import timber.log.Timber;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * onCreate attaches the binding, sets up system bars, then calls setupViews last, so subclasses
@@ -138,7 +135,7 @@ public abstract class BaseBindingActivity extends h_2 {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
         WeakHashMap weakHashMap = H_2.a;
         z_2.l(root, callbackDispatcher);
-        a.a_2.a(k(), null, new SerializerLambda(2, this), 3);
+        a.a_2.a(k(), null, new BaseActivityFunction(2, this), 3);
         // Runs last so the content view and binding are in place for subclasses.
         setupViews();
     }
@@ -152,11 +149,11 @@ public abstract class BaseBindingActivity extends h_2 {
     /**
      * Replaces the container's content with a new banner sized to the container width in dp.
      */
-    public final void loadBanner(FrameLayout frameLayout, String str) {
+    public final void loadBanner(FrameLayout frameLayout, String adUnitId) {
         adslots.AdSlotUtils bannerAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().bannerAdUtils;
         if (bannerAdUtils != null) {
             i adView = new C3.g_2(this);
-            adView.setAdUnitId(str);
+            adView.setAdUnitId(adUnitId);
             // Clears old views so repeated calls do not stack banners.
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
@@ -200,7 +197,7 @@ public abstract class BaseBindingActivity extends h_2 {
         }
     }
 
-    public final void loadNativeAd(String str, Function1<Object, Object> onAdLoaded) {
+    public final void loadNativeAd(String adUnitId, Function1<Object, Object> onAdLoaded) {
         long currentTimeMillis = System.currentTimeMillis();
         long j = this.adLoadedTime;
         // Skips silently if less than the configured interval has passed since adLoadedTime, both
@@ -213,7 +210,7 @@ public abstract class BaseBindingActivity extends h_2 {
             // If singleNativeAdUtils is unset, no load starts and onAdLoaded is never called.
             // Stamped at the request, so the interval counts from this load.
             this.adLoadedTime = currentTimeMillis;
-            singleNativeAdUtils.loadNativeAd(this, str, new ValueProvider(0), new SerializerLambda(3, onAdLoaded));
+            singleNativeAdUtils.loadNativeAd(this, adUnitId, new ValueProvider(0), new BaseActivityFunction(3, onAdLoaded));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("singleNativeAdUtils");
             throw null;

@@ -7,8 +7,8 @@ public final class ChainedAction implements Function0<Object> {
     public final int mode;
     public final Function0<Object> action;
 
-    public ChainedAction(Function0<Object> action, int n) {
-        this.mode = n;
+    public ChainedAction(Function0<Object> action, int mode) {
+        this.mode = mode;
         this.action = action;
     }
 

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import J.j_2;
 
 import kotlin.jvm.functions.Function1;
+
+import android.view.View;
+
 import androidx.fragment.app.J_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,10 +34,10 @@ public final class LambdaCallback implements Function1<Object, Object> {
     public final Object target;
     public final Object extra;
 
-    public LambdaCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public LambdaCallback(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -63,18 +66,16 @@ public final class LambdaCallback implements Function1<Object, Object> {
                 return unit;
             case 3:
                 List list = (List) obj;
-                int creationFlag = CreationActivity.INIT_FLAG;
                 NativeAdRecyclerBinding nativeAdRecyclerBinding = (NativeAdRecyclerBinding) this.target;
-                // 0 is VISIBLE and 8 is GONE, so the top image shows only when the list is empty.
-                nativeAdRecyclerBinding.topImage.setVisibility(list.isEmpty() ? 0 : 8);
+                // The top image shows only when the list is empty.
+                nativeAdRecyclerBinding.topImage.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 ((ImageAdapter) ((CreationActivity) this.extra).imageAdapter.getValue()).setItems(list);
                 return unit;
             case 4:
-                Boolean bool = (Boolean) obj;
-                int generateFlag = GenerateActivity.INIT_FLAG;
+                Boolean isLoaded = (Boolean) obj;
                 GenerateActivity generateActivity = (GenerateActivity) this.target;
                 // With false, or with no HAIRSTYLE extra, styleSelected is left unchanged.
-                if (bool.booleanValue()) {
+                if (isLoaded.booleanValue()) {
                     HairStyle hairStyle = (HairStyle) generateActivity.getIntent().getParcelableExtra("HAIRSTYLE");
                     if (hairStyle != null) {
                         ((com.synonia.tryhair.valmerex.features.generate.GenerateViewModel) this.extra).selectHairStyle(hairStyle);
@@ -84,7 +85,6 @@ public final class LambdaCallback implements Function1<Object, Object> {
                 return unit;
             default:
                 J_2 callback = (J_2) obj;
-                int introFlag = IntroActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 IntroActivity introActivity = (IntroActivity) this.target;
                 int page = introActivity.currentPage;

@@ -2,8 +2,6 @@ package ui;
 
 import kotlin.Unit;
 
-import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
-
 import flow.ops.i;
 
 import premium.PremiumManager;
@@ -17,8 +15,8 @@ public final class ValueProvider implements Function0<Object> {
      */
     public final int kind;
 
-    public ValueProvider(int i) {
-        this.kind = i;
+    public ValueProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -27,7 +25,6 @@ public final class ValueProvider implements Function0<Object> {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                int i2 = BaseBindingActivity.INIT_FLAG;
                 return unit;
             case 1:
                 return unit;
@@ -58,13 +55,10 @@ public final class ValueProvider implements Function0<Object> {
             case 9:
                 return presets.Epsilon.INSTANCE;
             case 10:
-                int i3 = SubscriptionActivity.INIT_FLAG;
                 return com.synonia.tryhair.valmerex.billing.manager.BillingManager.instance;
             case 11:
-                int i4 = SubscriptionActivity.INIT_FLAG;
                 return PremiumManager.getInstance();
             default:
-                int i5 = SubscriptionActivity.INIT_FLAG;
                 return unit;
         }
     }

@@ -16,16 +16,16 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
     /**
      * A null className is replaced with "N/A", so getBinding's error message always names a class.
      */
-    public final View attach(ViewBinding viewBinding, v_2 lifecycle, String string) {
+    public final View attach(ViewBinding viewBinding, v_2 lifecycle, String className) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.binding = viewBinding;
         this.lifecycle = lifecycle;
         // The holder observes the lifecycle so that onDestroy can release the binding.
         lifecycle.a(this);
-        if (string == null) {
-            string = "N/A";
+        if (className == null) {
+            className = "N/A";
         }
-        this.className = string;
+        this.className = className;
         View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -69,9 +69,9 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
             return viewBinding;
         }
         // Before any attach, className is null too, so the h path is taken instead of the message.
-        String str = this.className;
-        if (str != null) {
-            throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: ".concat(str));
+        String className = this.className;
+        if (className != null) {
+            throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: ".concat(className));
         }
         Intrinsics.throwUninitializedPropertyAccessException("className");
         throw null;

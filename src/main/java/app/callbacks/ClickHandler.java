@@ -19,7 +19,6 @@ import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
 import com.synonia.tryhair.valmerex.features.generate.GenerateViewModel;
 import com.synonia.tryhair.valmerex.features.subscription.SubscriptionActivity;
 import com.synonia.tryhair.valmerex.utils.AppPref;
-import com.google.android.material.internal.k_2;
 
 import app.menuinflate.ThemedMenuInflater;
 
@@ -42,6 +41,8 @@ import app.adflow.AfterAdAction;
 import app.items.ListItem;
 
 import app.itemactions.ItemAction;
+
+import ui.RestoreClickable;
 
 /**
  * The meaning of first and second depends on kind. Each branch casts them to the types that kind
@@ -80,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // unclickable.
                 NullChecks.checkNotNull(view);
                 ((Function1) this.second).invoke(view);
-                blockedView.postDelayed(new k_2(blockedView, 1), 1000L);
+                blockedView.postDelayed(new RestoreClickable(blockedView, 1), 1000L);
                 break;
             case 1:
                 ((Function1) this.second).invoke((ImageStorage) this.first);

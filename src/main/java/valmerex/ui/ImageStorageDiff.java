@@ -12,12 +12,12 @@ public final class ImageStorageDiff extends DiffUtil.ItemCallback<Object> {
     public static final ImageStorageDiff INSTANCE = new ImageStorageDiff();
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        return ((ImageStorage) obj).equals((ImageStorage) obj2);
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return ((ImageStorage) oldItem).equals((ImageStorage) newItem);
     }
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        return ((ImageStorage) obj).equals((ImageStorage) obj2);
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return ((ImageStorage) oldItem).equals((ImageStorage) newItem);
     }
 }

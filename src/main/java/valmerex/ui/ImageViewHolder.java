@@ -1,21 +1,18 @@
 package valmerex.ui;
 
-import support.ViewModelLazy;
-
-
-import com.google.android.material.card.MaterialCardView;
 import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
  * The binding's root must be a MaterialCardView, which becomes the holder's item view.
  */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageAdapter adapter;
-    public final ViewModelLazy binding;
+    public final ImageItemBinding binding;
 
-    public ImageViewHolder(ImageAdapter imageAdapter, ViewModelLazy viewModelLazy) {
-        super((MaterialCardView) viewModelLazy.root);
+    public ImageViewHolder(ImageAdapter imageAdapter, ImageItemBinding binding) {
+        super(binding.root);
         this.adapter = imageAdapter;
-        this.binding = viewModelLazy;
+        this.binding = binding;
     }
 }

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
 
 import com.synonia.tryhair.valmerex.R;
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import app.model.ColorItem;
-import q5.u0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -36,7 +36,7 @@ public final class ColorAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_color, parent, false);
         int i = R.id.color_card;
-        MaterialCardView materialCardView = (MaterialCardView) u0.f(view, i);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
         if (materialCardView == null) {
             // Fails at once with the resource name when the layout lacks color_card, instead of
             // binding a null card.

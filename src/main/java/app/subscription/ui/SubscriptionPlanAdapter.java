@@ -19,13 +19,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import billing.PlanPeriods;
 import billing.ProductDetailsExt;
 
 import com.synonia.tryhair.valmerex.R;
 import com.synonia.tryhair.valmerex.billing.model.IAPProductPeriods;
 import com.synonia.tryhair.valmerex.billing.model.IAPProductType;
-import com.google.android.gms.internal.measurement.O1;
 
 import iap.IAPProduct;
 
@@ -39,8 +40,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
-
-import q5.u0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,15 +94,15 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                 // i always holds the id looked up last, so the exception below names the first
                 // required view that is missing.
                 int i = R.id.cardLayout;
-                if ((LinearLayout) u0.f(view, i) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, i) != null) {
                     i = R.id.monthlyPriceText;
-                    TextView monthlyPriceText = (TextView) u0.f(view, i);
+                    TextView monthlyPriceText = (TextView) ViewBindings.findChildViewById(view, i);
                     if (monthlyPriceText != null) {
                         i = R.id.packNameText;
-                        TextView packNameText = (TextView) u0.f(view, i);
+                        TextView packNameText = (TextView) ViewBindings.findChildViewById(view, i);
                         if (packNameText != null) {
                             i = R.id.priceText;
-                            TextView priceText = (TextView) u0.f(view, i);
+                            TextView priceText = (TextView) ViewBindings.findChildViewById(view, i);
                             if (priceText != null) {
                                 ConstraintLayout binding = (ConstraintLayout) view;
 
@@ -120,16 +119,16 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
             case 2 -> {
                 View view = inflater.inflate(R.layout.recycler_subscription_plan_new, parent, false);
                 int i = R.id.cardLayout;
-                if ((LinearLayout) u0.f(view, i) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, i) != null) {
                     i = R.id.monthlyPriceText;
                     // The trial layout must contain monthlyPriceText even though its binding does
                     // not keep it.
-                    if ((TextView) u0.f(view, i) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, i) != null) {
                         i = R.id.packNameText;
-                        TextView packNameText = (TextView) u0.f(view, i);
+                        TextView packNameText = (TextView) ViewBindings.findChildViewById(view, i);
                         if (packNameText != null) {
                             i = R.id.priceText;
-                            TextView priceText = (TextView) u0.f(view, i);
+                            TextView priceText = (TextView) ViewBindings.findChildViewById(view, i);
                             if (priceText != null) {
                                 ConstraintLayout binding = (ConstraintLayout) view;
                                 com.google.android.gms.internal.measurement.c_2 subscriptionPlanBinding =
@@ -218,7 +217,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                             }
 
                             Resources resources = adapter.context.getResources();
-                            IAPProductPeriods period = O1.r(planItem);
+                            IAPProductPeriods period = PlanPeriods.renewalPeriod(planItem);
                             // A null period maps to -1. The switch then falls to default and
                             // productName stays "".
                             int periodIndex = period == null ? -1 : WhenMappings.$SwitchMap$com$synonia$tryhair$valmerex$billing$model$IAPProductPeriods[period.ordinal()];
@@ -328,7 +327,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                             String daysText = context.getString(R.string.subscription_button_days_remaining, Integer.valueOf(trialDays));
                             ((TextView) binding.k0).setText(daysText);
                             Resources resources = context.getResources();
-                            IAPProductPeriods period = O1.r(planItem);
+                            IAPProductPeriods period = PlanPeriods.renewalPeriod(planItem);
                             int periodIndex = period == null ? -1 : WhenMappings.$SwitchMap$com$synonia$tryhair$valmerex$billing$model$IAPProductPeriods[period.ordinal()];
 
                             // Uses different string ids than the non-trial branch for the same

@@ -61,7 +61,7 @@ import hilt.ComponentManager;
 
 /**
  * Application entry point. On create it sets up dependencies, registers billing products and
- * connects, builds every ad helper, then forces the default night mode to 2.
+ * connects, builds every ad helper, then forces the default night mode to MODE_NIGHT_YES.
  */
 public final class MainApplication extends Application implements ComponentProvider, ComponentManager {
 
@@ -112,10 +112,10 @@ public final class MainApplication extends Application implements ComponentProvi
 
         // Three subscription products and one in-app product. Their ids come from string
         // resources, so changing a product means editing those strings.
-        IAPProduct productA = new IAPProduct(type, getResources().getString(2131886141), null);
-        IAPProduct productB = new IAPProduct(type, getResources().getString(2131886140), null);
-        IAPProduct productC = new IAPProduct(type, getResources().getString(2131886142), null);
-        IAPProduct productD = new IAPProduct(IAPProductType.InApp, getResources().getString(2131886139), null);
+        IAPProduct productA = new IAPProduct(type, getResources().getString(R.string.product_weekly), null);
+        IAPProduct productB = new IAPProduct(type, getResources().getString(R.string.product_monthly), null);
+        IAPProduct productC = new IAPProduct(type, getResources().getString(R.string.product_yearly), null);
+        IAPProduct productD = new IAPProduct(IAPProductType.InApp, getResources().getString(R.string.product_lifetime), null);
         List<IAPProduct> products = ListUtils.listOf(new IAPProduct[]{productA, productB, productC, productD});
         Intrinsics.checkNotNullParameter(products, "iapProducts");
         // The product list is stored on the manager before its client is built and connected.
@@ -188,10 +188,10 @@ public final class MainApplication extends Application implements ComponentProvi
         String rewardedAdId = AdConfig.rewardedAdId;
         Intrinsics.checkNotNullParameter(rewardedAdId, "rewardedAdId");
 
-        // Switch the default night mode to 2; AppCompatDelegate reapplies it to every live delegate
+        // Switch the default night mode to MODE_NIGHT_YES; AppCompatDelegate reapplies it to every live delegate
         // under the same lock that guards its set of delegates.
-        if (AppCompatDelegate.getDefaultNightMode() != 2) {
-            AppCompatDelegate.setDefaultNightMode(2);
+        if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
     }
 }

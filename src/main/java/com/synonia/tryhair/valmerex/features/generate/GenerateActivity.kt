@@ -29,6 +29,7 @@ import app.generate.ui.SpacingDecoration
 import app.generate.ui.ColorAdapter
 import app.observe.StateObserver
 import androidx.viewbinding.ViewBindings
+import com.synonia.tryhair.valmerex.R
 import com.synonia.tryhair.valmerex.admob.nativeAd.view.ViewNativeAd
 import com.bumptech.glide.Glide
 import com.github.ybq.android.spinkit.SpinKitView
@@ -40,7 +41,6 @@ import androidx.core.content.ContextCompat as ColorCompat
 import valmerex.ui.InjectableActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import shared.SerializerLambda
 import ui.LambdaCallback
 import androidx.recyclerview.widget.LinearSnapHelper
 
@@ -79,63 +79,62 @@ class GenerateActivity : InjectableActivity(1) {
      * Khởi tạo layout binding cho activity.
      */
     override fun createBinding(inflater: LayoutInflater): ActivityGenerateBinding {
-        val root = layoutInflater.inflate(2131492894, null, false)
+        val root = layoutInflater.inflate(R.layout.activity_generate, null, false)
         // missingId always holds the id of the view being looked up, so the error thrown after the
         // loop names the first one that was not found.
-        var missingId = 2131296370
+        var missingId = R.id.ad_frame
         // Tìm lần lượt các view bắt buộc; thiếu view nào thì báo lỗi với id của view đó
         lookup@ do {
             // The do/while(false) only gives break a target: any null lookup jumps straight to the
             // throw below, and the return at the end is the only normal exit.
-            val bannerContainer = ViewBindings.findChildViewById<View>(root, 2131296370) as FrameLayout? ?: break@lookup
-            missingId = 2131296391
-            val actionButton = ViewBindings.findChildViewById<View>(root, 2131296391) as MaterialButton? ?: break@lookup
-            missingId = 2131296421
-            // Looked up only to prove the view exists; it is not passed to
-            // ActivityGenerateBinding. A view of the wrong type fails the cast instead of reaching
-            // break.
-            ViewBindings.findChildViewById<View>(root, 2131296421) as ConstraintLayout? ?: break@lookup
-            missingId = 2131296453
-            ViewBindings.findChildViewById<View>(root, 2131296453) as MaterialCardView? ?: break@lookup
-            missingId = 2131296516
-            val imageContainer = ViewBindings.findChildViewById<View>(root, 2131296516) as FrameLayout? ?: break@lookup
-            missingId = 2131296560
-            val iconView = ViewBindings.findChildViewById<View>(root, 2131296560) as ImageView? ?: break@lookup
-            missingId = 2131296568
-            val avatarImage = ViewBindings.findChildViewById<View>(root, 2131296568) as ShapeableImageView? ?: break@lookup
-            missingId = 2131296577
-            val leftImage = ViewBindings.findChildViewById<View>(root, 2131296577) as ImageView? ?: break@lookup
-            missingId = 2131296586
-            val rightImage = ViewBindings.findChildViewById<View>(root, 2131296586) as ImageView? ?: break@lookup
-            missingId = 2131296673
-            val nativeAdView = ViewBindings.findChildViewById<View>(root, 2131296673) as ViewNativeAd? ?: break@lookup
-            missingId = 2131296737
-            val loadingView = ViewBindings.findChildViewById<View>(root, 2131296737) ?: break@lookup
+            val bannerContainer = ViewBindings.findChildViewById<View>(root, R.id.ad_frame) as FrameLayout? ?: break@lookup
+            missingId = R.id.action_button
+            val actionButton = ViewBindings.findChildViewById<View>(root, R.id.action_button) as MaterialButton? ?: break@lookup
+            missingId = R.id.header_layout
+            // Looked up only to prove the view exists; it is not passed to ActivityGenerateBinding. A
+            // view of the wrong type fails the cast instead of reaching break.
+            ViewBindings.findChildViewById<View>(root, R.id.header_layout) as ConstraintLayout? ?: break@lookup
+            missingId = R.id.card_image
+            ViewBindings.findChildViewById<View>(root, R.id.card_image) as MaterialCardView? ?: break@lookup
+            missingId = R.id.image_container
+            val imageContainer = ViewBindings.findChildViewById<View>(root, R.id.image_container) as FrameLayout? ?: break@lookup
+            missingId = R.id.icon_image
+            val iconView = ViewBindings.findChildViewById<View>(root, R.id.icon_image) as ImageView? ?: break@lookup
+            missingId = R.id.avatar_image
+            val avatarImage = ViewBindings.findChildViewById<View>(root, R.id.avatar_image) as ShapeableImageView? ?: break@lookup
+            missingId = R.id.bottom_image
+            val leftImage = ViewBindings.findChildViewById<View>(root, R.id.bottom_image) as ImageView? ?: break@lookup
+            missingId = R.id.right_image
+            val rightImage = ViewBindings.findChildViewById<View>(root, R.id.right_image) as ImageView? ?: break@lookup
+            missingId = R.id.native_ad_view
+            val nativeAdView = ViewBindings.findChildViewById<View>(root, R.id.native_ad_view) as ViewNativeAd? ?: break@lookup
+            missingId = R.id.progress
+            val loadingView = ViewBindings.findChildViewById<View>(root, R.id.progress) ?: break@lookup
             // The spinner is searched inside loadingView rather than root, and a miss is reported
             // by its own id instead of through missingId.
-            if (ViewBindings.findChildViewById<View>(loadingView, 2131296812) as SpinKitView? == null) {
-                val resourceName = loadingView.resources.getResourceName(2131296812)
+            if (ViewBindings.findChildViewById<View>(loadingView, R.id.spin_kit) as SpinKitView? == null) {
+                val resourceName = loadingView.resources.getResourceName(R.id.spin_kit)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             // Cast only after the child check, so a missing spinner is reported before any type
             // mismatch on loadingView.
             loadingView as ConstraintLayout
-            missingId = 2131296745
-            val firstRadio = ViewBindings.findChildViewById<View>(root, 2131296745) as RadioButton? ?: break@lookup
-            missingId = 2131296746
-            val radioGroup = ViewBindings.findChildViewById<View>(root, 2131296746) as RadioGroup? ?: break@lookup
-            missingId = 2131296747
-            val secondRadio = ViewBindings.findChildViewById<View>(root, 2131296747) as RadioButton? ?: break@lookup
-            missingId = 2131296760
-            val firstList = ViewBindings.findChildViewById<View>(root, 2131296760) as RecyclerView? ?: break@lookup
-            missingId = 2131296767
-            val secondList = ViewBindings.findChildViewById<View>(root, 2131296767) as RecyclerView? ?: break@lookup
-            missingId = 2131296886
-            ViewBindings.findChildViewById<View>(root, 2131296886) as TextView? ?: break@lookup
-            missingId = 2131296910
-            ViewBindings.findChildViewById<View>(root, 2131296910) as TextView? ?: break@lookup
-            missingId = 2131296913
-            ViewBindings.findChildViewById<View>(root, 2131296913) as TextView? ?: break@lookup
+            missingId = R.id.first_radio
+            val firstRadio = ViewBindings.findChildViewById<View>(root, R.id.first_radio) as RadioButton? ?: break@lookup
+            missingId = R.id.radio_group
+            val radioGroup = ViewBindings.findChildViewById<View>(root, R.id.radio_group) as RadioGroup? ?: break@lookup
+            missingId = R.id.second_radio
+            val secondRadio = ViewBindings.findChildViewById<View>(root, R.id.second_radio) as RadioButton? ?: break@lookup
+            missingId = R.id.first_list
+            val firstList = ViewBindings.findChildViewById<View>(root, R.id.first_list) as RecyclerView? ?: break@lookup
+            missingId = R.id.second_list
+            val secondList = ViewBindings.findChildViewById<View>(root, R.id.second_list) as RecyclerView? ?: break@lookup
+            missingId = R.id.text_generate
+            ViewBindings.findChildViewById<View>(root, R.id.text_generate) as TextView? ?: break@lookup
+            missingId = R.id.text_hint
+            ViewBindings.findChildViewById<View>(root, R.id.text_hint) as TextView? ?: break@lookup
+            missingId = R.id.header_title
+            ViewBindings.findChildViewById<View>(root, R.id.header_title) as TextView? ?: break@lookup
             return ActivityGenerateBinding(
                 root as ConstraintLayout,
                 bannerContainer, actionButton, imageContainer, iconView, avatarImage,
@@ -201,7 +200,7 @@ class GenerateActivity : InjectableActivity(1) {
 
         // Cấu hình RecyclerView danh sách màu
         binding.firstList.apply {
-            layoutManager = LinearLayoutManager(context, 0, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = colorAdapter
             // With no item animator, list updates are redrawn in place without change animations.
             itemAnimator = null
@@ -209,7 +208,7 @@ class GenerateActivity : InjectableActivity(1) {
 
         // Cấu hình RecyclerView danh sách kiểu tóc
         binding.secondList.apply {
-            layoutManager = LinearLayoutManager(context, 0, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(SpacingDecoration())
             itemAnimator = null
             LinearSnapHelper().attachToRecyclerView(this)
@@ -233,7 +232,7 @@ class GenerateActivity : InjectableActivity(1) {
             beginPosition.observe(this@GenerateActivity, W_2(GenerateObserver(this@GenerateActivity, 3), 1))
 
             isLoadedView.observe(this@GenerateActivity, W_2(LambdaCallback(4, this@GenerateActivity, this), 1))
-            isProcessingView.observe(this@GenerateActivity, W_2(SerializerLambda(9, binding), 1))
+            isProcessingView.observe(this@GenerateActivity, W_2(ProcessingObserver(9, binding), 1))
             generatedImageBytesView.observe(this@GenerateActivity, W_2(SaveImageCallback(this@GenerateActivity, this), 1))
 
             // Collect UI state flow & render
@@ -278,11 +277,11 @@ class GenerateActivity : InjectableActivity(1) {
 
         layoutManager.scrollToPosition(position)
 
-        val globalLayoutListener = Ref.IntRef()
+        val attempts = Ref.IntRef()
 
         // The listener gets the same position and layout manager so it can act once the list lays
         // out again; the IntRef is shared mutable state for it.
-        selectedRecyclerView.addOnLayoutChangeListener(ScrollOnLayoutListener(this, selectedRecyclerView, globalLayoutListener, layoutManager, position))
+        selectedRecyclerView.addOnLayoutChangeListener(ScrollOnLayoutListener(this, selectedRecyclerView, attempts, layoutManager, position))
         selectedRecyclerView.post(GenerateRunnable(this, 1))
     }
 
@@ -292,7 +291,7 @@ class GenerateActivity : InjectableActivity(1) {
     fun enableApplyButton() {
         (binding as ActivityGenerateBinding).actionButton.apply {
             isEnabled = true
-            backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, 2131034159)
+            backgroundTintList = ColorCompat.getColorStateList(this@GenerateActivity, R.color.color_selected_tint)
         }
     }
 

@@ -13,8 +13,9 @@ import androidx.core.view.iterator
 import adview.NativeAdBinder
 
 import common.LogTree
-import common.ViewBindingHolder
+import common.ViewNativeAdBinding
 
+import com.synonia.tryhair.valmerex.R
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.faltenreich.skeletonlayout.createSkeleton
 import com.google.android.gms.ads.nativead.NativeAd
@@ -28,7 +29,7 @@ import androidx.viewbinding.ViewBindings
 
 class ViewNativeAd : FrameLayout {
 
-    private val binding: ViewBindingHolder
+    private val binding: ViewNativeAdBinding
 
     private var inflatedView: View? = null
     private var skeleton: SkeletonLayout? = null
@@ -37,38 +38,38 @@ class ViewNativeAd : FrameLayout {
 
 
         // Initialize the binding
-        val root = LayoutInflater.from(context).inflate(2131493006, null, false)
+        val root = LayoutInflater.from(context).inflate(R.layout.view_native_ad, null, false)
         // A missing stub fails here and reports its resource name.
-        val stub = ViewBindings.findChildViewById<View>(root, 2131296591) as ViewStub?
+        val stub = ViewBindings.findChildViewById<View>(root, R.id.ad_stub) as ViewStub?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + root.resources.getResourceName(2131296591)
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.ad_stub)
             )
         val rootLayout = root as FrameLayout
         binding =
-            ViewBindingHolder(15, rootLayout, stub, false)
+            ViewNativeAdBinding(15, rootLayout, stub, false)
 
         // Add the inflated binding root to the FrameLayout
         addView(rootLayout)
 
         // load theme attributes
-        val a = context.theme.obtainStyledAttributes(attrs, Styleables.viewNativeAd, 0, 0)
-        val baseColor = a.getColor(
-            0, resources.getColor(
-                2131034921,
+        val attributes = context.theme.obtainStyledAttributes(attrs, Styleables.viewNativeAd, 0, 0)
+        val baseColor = attributes.getColor(
+            R.styleable.ViewNativeAd_adBaseColor, resources.getColor(
+                R.color.skeleton_base,
                 context.theme
             )
         )
-        val highlightColor = a.getColor(
-            2, resources.getColor(
-                2131034922,
+        val highlightColor = attributes.getColor(
+            R.styleable.ViewNativeAd_adShimmerColor, resources.getColor(
+                R.color.skeleton_highlight,
                 context.theme
             )
         )
-        val layout = a.getResourceId(
-            1, 2131492939
+        val layout = attributes.getResourceId(
+            R.styleable.ViewNativeAd_adLayout, R.layout.native_ad_small
         )
         // Recycled only after all three attributes have been read.
-        a.recycle()
+        attributes.recycle()
 
         // setup skeleton layout
         binding.let {

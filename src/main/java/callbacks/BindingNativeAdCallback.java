@@ -1,4 +1,4 @@
-package clicks;
+package callbacks;
 
 import app.binding.IntroFragmentBinding;
 import app.binding.ActivityMainBinding;
@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * "Native ad loaded" callback of the intro page (kind 0) and the main screen (kind 1): the page's
  * or screen's native ad view shows the loaded ad.
  */
-public final class ClickCallback implements Function1<Object, Object> {
+public final class BindingNativeAdCallback implements Function1<Object, Object> {
     public final Object owner;
     public final Object binding;
     public final int kind;
 
-    public ClickCallback(IntroFragment fragment, IntroFragmentBinding binding, int kind) {
+    public BindingNativeAdCallback(IntroFragment fragment, IntroFragmentBinding binding, int kind) {
         this.owner = fragment;
         this.binding = binding;
         this.kind = kind;
     }
 
-    public ClickCallback(MainActivity activity, ActivityMainBinding binding, int kind) {
+    public BindingNativeAdCallback(MainActivity activity, ActivityMainBinding binding, int kind) {
         this.owner = activity;
         this.binding = binding;
         this.kind = kind;

@@ -1,10 +1,8 @@
-package lambdas;
+package ui;
 
 import kotlin.Unit;
 
 import app.task.TaskRunner;
-
-import ui.BaseBindingActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function1 bodies of the base activity, picked by kind: 2 is the back-press handler, 3 hands a
  * loaded native ad on to the screen's callback.
  */
-public final class SerializerLambda implements Function1<Object, Object> {
+public final class BaseActivityFunction implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public SerializerLambda(int kind, Object target) {
+    public BaseActivityFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
