@@ -12,14 +12,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.v_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class h_2 extends AppCompatActivity implements s_2 {
-    /** The activity's lifecycle. */
-    public final v_2 X = new v_2(getLifecycle());
-
+public class h_2 extends AppCompatActivity {
     private BackPressedDispatcher backPressedDispatcher;
 
     public h_2() {

@@ -1,6 +1,5 @@
 package ui;
 
-import C3.i;
 
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -14,7 +13,7 @@ import android.view.Window;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import c.k_2;
 import c.l_2;
@@ -31,7 +30,6 @@ import app.callbacks.CallbackDispatcher;
 import java.util.WeakHashMap;
 
 
-import w1.j_2;
 
 import z0.H_2;
 import z0.z_2;
@@ -41,6 +39,10 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * onCreate attaches the binding, sets up system bars, then calls setupViews last, so subclasses
@@ -89,7 +91,7 @@ public abstract class BaseBindingActivity extends h_2 {
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         ViewBinding binding = (ViewBinding) createBinding(layoutInflater);
         String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
-        v_2 lifecycle = this.X;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // attach must come before getBinding below, or getBinding throws IllegalStateException.
         setContentView(this.bindingHolder.attach(binding, lifecycle, className));
@@ -152,12 +154,12 @@ public abstract class BaseBindingActivity extends h_2 {
     public final void loadBanner(FrameLayout frameLayout, String adUnitId) {
         adslots.AdSlotUtils bannerAdUtils = com.synonia.tryhair.valmerex.admob.AdsManager.companion.getInstance().bannerAdUtils;
         if (bannerAdUtils != null) {
-            i adView = new C3.g_2(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId(adUnitId);
             // Clears old views so repeated calls do not stack banners.
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
-            C3.f_2 adSize;
+            AdSize adSize;
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowMetrics currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
                 Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
@@ -169,7 +171,7 @@ public abstract class BaseBindingActivity extends h_2 {
                 if (width == 0.0f) {
                     width = bounds.width();
                 }
-                adSize = C3.f_2.a(this, (int) (width / getResources().getDisplayMetrics().density));
+                adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / getResources().getDisplayMetrics().density));
             } else {
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -179,15 +181,15 @@ public abstract class BaseBindingActivity extends h_2 {
                 if (containerWidth == 0.0f) {
                     containerWidth = displayMetrics.widthPixels;
                 }
-                adSize = C3.f_2.a(this, (int) (containerWidth / density));
+                adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (containerWidth / density));
             }
             adView.setAdSize(adSize);
-            C3.e_2 adRequest = new C3.e_2(new j_2(5));
+            AdRequest adRequest = new AdRequest.Builder().build();
             // When the gate refuses, the ad view stays in the container with no request sent; only
             // a log call runs.
             if (bannerAdUtils.requestGate.allowsRequest()) {
                 adView.setAdListener(new adslots.AdEventListener(0));
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             } else {
                 Timber.d("");
             }

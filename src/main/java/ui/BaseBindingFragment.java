@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.binding.IntroFragmentBinding;
 
@@ -49,7 +49,7 @@ public abstract class BaseBindingFragment<ViewBindingType extends ViewBinding, V
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         lifecycleOwner.c();
-        v_2 lifecycle = lifecycleOwner.l0;
+        Lifecycle lifecycle = lifecycleOwner.l0;
         String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Because the holder follows the view lifecycle, getBinding throws once the view is gone.

@@ -2,26 +2,27 @@ package ui;
 
 import android.view.View;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // Holds a view binding until the lifecycle it was attached to is destroyed.
-public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
+public final class ViewBindingHolder implements DefaultLifecycleObserver {
     public ViewBinding binding;
-    public v_2 lifecycle;
+    public Lifecycle lifecycle;
     public String className;
 
     /**
      * A null className is replaced with "N/A", so getBinding's error message always names a class.
      */
-    public final View attach(ViewBinding viewBinding, v_2 lifecycle, String className) {
+    public final View attach(ViewBinding viewBinding, Lifecycle lifecycle, String className) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.binding = viewBinding;
         this.lifecycle = lifecycle;
         // The holder observes the lifecycle so that onDestroy can release the binding.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         if (className == null) {
             className = "N/A";
         }
@@ -32,35 +33,35 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void f(s_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(s_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Unregistering and nulling both fields keeps views from outliving the lifecycle;
         // getBinding then throws.
-        v_2 currentLifecycle = this.lifecycle;
+        Lifecycle currentLifecycle = this.lifecycle;
         if (currentLifecycle != null) {
-            currentLifecycle.f(this);
+            currentLifecycle.removeObserver(this);
         }
         this.lifecycle = null;
         this.binding = null;
     }
 
     @Override
-    public final void onPause(s_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(s_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(s_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(s_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     public final ViewBinding getBinding() {
@@ -68,7 +69,7 @@ public final class ViewBindingHolder implements androidx.lifecycle.e_2 {
         if (viewBinding != null) {
             return viewBinding;
         }
-        // Before any attach, className is null too, so the h path is taken instead of the message.
+        // Before any attach, className is null too, so throwUninitializedPropertyAccessException is reached instead of the message.
         String className = this.className;
         if (className != null) {
             throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: ".concat(className));

@@ -2,12 +2,12 @@
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 public final class c0_2 {
     public final LifecycleOwner owner;
     /** The view lifecycle (set by c()). */
-    public v_2 l0;
+    public Lifecycle l0;
 
     public c0_2(LifecycleOwner owner) {
         this.owner = owner;
@@ -16,7 +16,7 @@ public final class c0_2 {
     /** initialize */
     public void c() {
         if (this.l0 == null) {
-            this.l0 = new v_2(this.owner.getLifecycle());
+            this.l0 = this.owner.getLifecycle();
         }
     }
 }

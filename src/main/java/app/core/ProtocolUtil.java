@@ -11,9 +11,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Protocol;
-import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
 
 /**
  * Supplies one flag value per variant and handles protocol-list and stack-frame helpers.
@@ -52,13 +54,13 @@ public final class ProtocolUtil implements ValueSupplier, w5.ProtocolSource {
     // Each protocol name preceded by its length as a single byte.
     public static byte[] serializeProtocols(List list) {
         Intrinsics.checkNotNullParameter(list, "protocols");
-        F7.i buffer = new F7.i();
+        Buffer buffer = new Buffer();
         for (String str : (ArrayList<String>) encodeProtocols(list)) {
             // For ["h2", "http/1.1"] this writes 2 'h' '2' 8 'h' 't' 't' 'p' '/' '1' '.' '1'.
-            buffer.X(str.length());
-            buffer.c0(str);
+            buffer.writeByte(str.length());
+            buffer.writeUtf8(str);
         }
-        return buffer.K(buffer.Y);
+        return buffer.readByteArray();
     }
 
     /**

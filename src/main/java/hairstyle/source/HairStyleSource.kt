@@ -2,7 +2,7 @@ package hairstyle.source
 
 import android.os.CancellationSignal
 
-import androidx.room.a_2
+import androidx.room.CoroutinesRoom
 
 import com.synonia.tryhair.valmerex.core.data.source.local.AppDatabase
 import com.synonia.tryhair.valmerex.core.data.source.local.AppDatabase_Impl
@@ -20,6 +20,6 @@ class HairStyleSource(@JvmField val database: AppDatabase) {
         val cancellationSignal = CancellationSignal()
         val callable = ImageQueryCallable(dao, statement, 0)
         @Suppress("UNCHECKED_CAST")
-        return a_2.b(dao.database as AppDatabase_Impl, cancellationSignal, callable) as List<HairStyle>
+        return CoroutinesRoom.execute(dao.database as AppDatabase_Impl, false, cancellationSignal, callable) as List<HairStyle>
     }
 }

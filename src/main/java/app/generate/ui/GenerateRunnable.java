@@ -50,7 +50,7 @@ public final class GenerateRunnable implements Runnable {
 
                 // Layout is requested only when the state is STARTED or RESUMED.
                 if (binding != null
-                        && activity.X.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                        && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     binding.secondList.requestLayout();
                 }
                 break;

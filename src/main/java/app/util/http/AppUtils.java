@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.u7_2;
 import com.google.android.gms.internal.ads.zzfgd;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.a_2;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -118,21 +117,21 @@ public abstract class AppUtils {
         // The expected size matches the 13 entries below, so keep both in step when adding or
         // removing keys.
         ArgumentChecks.checkNonNegative(13, "expectedSize");
-        a_2 mapBuilder = new a_2(13);
-        mapBuilder.b("U1.f", Boolean.TRUE);
-        mapBuilder.b("n2.f", Boolean.TRUE);
-        mapBuilder.b("o2.h", Boolean.TRUE);
-        mapBuilder.b("com.synonia.tryhair.valmerex.features.generate.c", Boolean.TRUE);
-        mapBuilder.b("com.synonia.tryhair.valmerex.features.hairStyle.b", Boolean.TRUE);
-        mapBuilder.b("r2.d", Boolean.TRUE);
-        mapBuilder.b("s2.g", Boolean.TRUE);
-        mapBuilder.b("t2.c", Boolean.TRUE);
-        mapBuilder.b("u2.i", Boolean.TRUE);
-        mapBuilder.b("v2.c", Boolean.TRUE);
-        mapBuilder.b("w2.d", Boolean.TRUE);
-        mapBuilder.b("x2.j", Boolean.TRUE);
-        mapBuilder.b("y2.c", Boolean.TRUE);
-        ImmutableMap immutableMap = mapBuilder.a();
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(13);
+        mapBuilder.put("U1.f", Boolean.TRUE);
+        mapBuilder.put("n2.f", Boolean.TRUE);
+        mapBuilder.put("o2.h", Boolean.TRUE);
+        mapBuilder.put("com.synonia.tryhair.valmerex.features.generate.c", Boolean.TRUE);
+        mapBuilder.put("com.synonia.tryhair.valmerex.features.hairStyle.b", Boolean.TRUE);
+        mapBuilder.put("r2.d", Boolean.TRUE);
+        mapBuilder.put("s2.g", Boolean.TRUE);
+        mapBuilder.put("t2.c", Boolean.TRUE);
+        mapBuilder.put("u2.i", Boolean.TRUE);
+        mapBuilder.put("v2.c", Boolean.TRUE);
+        mapBuilder.put("w2.d", Boolean.TRUE);
+        mapBuilder.put("x2.j", Boolean.TRUE);
+        mapBuilder.put("y2.c", Boolean.TRUE);
+        ImmutableMap immutableMap = mapBuilder.buildOrThrow();
 
         ViewModelMap viewModelMap = new ViewModelMap(immutableMap);
         ContentInfoBinder contentInfoBinder = new ContentInfoBinder(componentBuilder.activityRetainedComponent, componentBuilder.savedStateHandle);

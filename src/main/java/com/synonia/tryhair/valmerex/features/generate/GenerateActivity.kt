@@ -256,7 +256,7 @@ class GenerateActivity : InjectableActivity(1) {
      */
     fun scrollToPosition(position: Int) {
         // Chỉ cuộn khi activity ở trạng thái STARTED trở lên
-        if (this.X.currentState.compareTo(Lifecycle.State.STARTED) < 0) return
+        if (lifecycle.currentState.compareTo(Lifecycle.State.STARTED) < 0) return
 
         // Reading binding can throw before it is set up; that case is treated as a silent return.
         val currentBinding = runCatching { binding as ActivityGenerateBinding }.getOrNull() ?: return
