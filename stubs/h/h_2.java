@@ -5,14 +5,10 @@
  */
 package h;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class h_2 extends AppCompatActivity {
     private BackPressedDispatcher backPressedDispatcher;
@@ -21,30 +17,10 @@ public class h_2 extends AppCompatActivity {
         super();
     }
 
-    /** addOnContextAvailableListener */
-    public final void j(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
-
     /** registerForActivityResult, with the arguments reversed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final ActivityResultLauncher m(ActivityResultCallback callback, ActivityResultContract contract) {
         return registerForActivityResult(contract, callback);
-    }
-
-    /** getDefaultViewModelProviderFactory; subclasses override this one. */
-    public Z_2 d() {
-        return Z_2.of(super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d();
-    }
-
-    /** getDefaultViewModelCreationExtras */
-    public CreationExtras e() {
-        return getDefaultViewModelCreationExtras();
     }
 
     /** getOnBackPressedDispatcher */

@@ -11,7 +11,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import binders.ContentInfoBinder;
@@ -23,7 +22,7 @@ import java.lang.reflect.Modifier;
 
 import viewmodelmap.ViewModelMap;
 
-public final class ViewModelFactory implements Z_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelMap viewModelMap;
     public final ViewModelProvider.Factory delegate;
     public final ContentInfoBinder binder;

@@ -3,7 +3,7 @@ package valmerex.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.synonia.tryhair.valmerex.features.creation.CreationActivity;
 import com.synonia.tryhair.valmerex.features.generate.GenerateActivity;
@@ -40,16 +40,16 @@ public abstract class InjectableActivity extends BaseBindingActivity implements 
         // each subclass kind registers its own listener variant
         switch (kind) {
             case 1:
-                j(new ContextAvailableListener((GenerateActivity) this, 3));
+                addOnContextAvailableListener(new ContextAvailableListener((GenerateActivity) this, 3));
                 return;
             case 2:
-                j(new ContextAvailableListener((HairStyleActivity) this, 4));
+                addOnContextAvailableListener(new ContextAvailableListener((HairStyleActivity) this, 4));
                 return;
             case 3:
-                j(new ContextAvailableListener((MainActivity) this, 8));
+                addOnContextAvailableListener(new ContextAvailableListener((MainActivity) this, 8));
                 return;
             default:
-                j(new ContextAvailableListener((CreationActivity) this, 2));
+                addOnContextAvailableListener(new ContextAvailableListener((CreationActivity) this, 2));
                 return;
         }
     }
@@ -75,8 +75,8 @@ public abstract class InjectableActivity extends BaseBindingActivity implements 
     }
 
     @Override
-    public final Z_2 d() {
-        return AppUtils.buildViewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.buildViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class InjectableActivity extends BaseBindingActivity implements 
         // The holder is fetched only when the application is a ComponentManager. Extras are
         // assigned only when the holder reports itself invalid.
         if ((getApplication() instanceof ComponentManager) && (this.holder = getComponentManager().getActivityHolder()).isInvalid()) {
-            this.holder.extras = e();
+            this.holder.extras = getDefaultViewModelCreationExtras();
         }
     }
 

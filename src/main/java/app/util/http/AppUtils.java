@@ -11,7 +11,6 @@ import android.util.Pair;
 import android.view.View;
 
 import androidx.fragment.app.SpecialEffectsController;
-import androidx.lifecycle.Z_2;
 
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.Fk;

@@ -64,7 +64,7 @@ import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.synonia.tryhair.valmerex.R;
 
@@ -115,7 +115,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
         this.componentLock = new Object();
         this.cameraBound = false;
 
-        j(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
 
         // The launchers are created in the constructor so they exist before any lifecycle callback
         // runs. Handler indexes 0, 1 and 2 pair with the permission, settings and gallery
@@ -296,8 +296,8 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
     }
 
     @Override
-    public final Z_2 d() {
-        return AppUtils.buildViewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.buildViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class CameraActivity extends BaseBindingActivity implements Compone
             ActivityHolder eventBus = eventHandler;
             // The holder's creation extras are set only when it reports invalid.
             if (eventBus.isInvalid()) {
-                eventBus.extras = e();
+                eventBus.extras = getDefaultViewModelCreationExtras();
             }
 
         }

@@ -74,7 +74,7 @@ internal class PreviewActivity :
     override val defaultViewModelProviderFactory
       get() = AppUtils.buildViewModelFactory(
         this,
-        super.d(),
+        super.defaultViewModelProviderFactory,
       )
 
     override fun onCreate(savedInstanceState: Bundle?) {

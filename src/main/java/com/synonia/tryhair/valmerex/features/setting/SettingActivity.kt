@@ -135,7 +135,7 @@ class SettingActivity : BaseBindingActivity(), ComponentManager {
   override fun generatedComponent(): Any = componentManager().generatedComponent()
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() = AppUtils.buildViewModelFactory(this, super.d())
+    get() = AppUtils.buildViewModelFactory(this, super.defaultViewModelProviderFactory)
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)

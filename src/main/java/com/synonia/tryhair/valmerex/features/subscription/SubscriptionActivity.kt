@@ -129,7 +129,7 @@ class SubscriptionActivity : BaseBindingActivity(), ComponentManager {
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = AppUtils.buildViewModelFactory(this, super.d())
+        get() = AppUtils.buildViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

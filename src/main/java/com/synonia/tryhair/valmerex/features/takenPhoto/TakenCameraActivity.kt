@@ -116,7 +116,7 @@ class TakenCameraActivity : BaseBindingActivity(), ComponentManager {
   override fun generatedComponent(): Any = componentManager().generatedComponent()
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() = AppUtils.buildViewModelFactory(this, super.d())
+    get() = AppUtils.buildViewModelFactory(this, super.defaultViewModelProviderFactory)
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
